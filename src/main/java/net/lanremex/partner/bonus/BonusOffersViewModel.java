@@ -1,0 +1,65 @@
+package net.lanremex.partner.bonus;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+import android.text.TextUtils;
+
+import java.util.List;
+
+import net.lanremex.partner.core.entity.BonusOffer;
+import net.lanremex.partner.core.repository.BonusOfferRepository;
+import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.Resource;
+
+/**
+ * Holds the offer list and the redemption result, which the repository writes into. Observers read
+ * them through the LiveData getters.
+ */
+public class BonusOffersViewModel extends ViewModel {
+
+    private final android.arch.lifecycle.o<Resource<List<BonusOffer>>> offers = new android.arch.lifecycle.o<>();
+    private final android.arch.lifecycle.o<Resource<Boolean>> useOfferResult = new android.arch.lifecycle.o<>();
+    private BonusOfferRepository bonusRepository;
+    private MotoRepository2 profileRepository;
+
+    public BonusOffersViewModel(BonusOfferRepository bonusRepository,
+                                MotoRepository2 profileRepository) {
+        this.bonusRepository = bonusRepository;
+        this.profileRepository = profileRepository;
+
+        // Both start at status 0. A new observer therefore sees no offers, and a FALSE redemption
+        // result that shows no message.
+        offers.s(new Resource<>(0, null));
+        useOfferResult.s(new Resource<>(0, Boolean.FALSE));
+    }
+
+    public LiveData<Resource<List<BonusOffer>>> getOffers() {
+        return offers;
+    }
+
+    /**
+     * This and hasBarcode read the cached profile, so they reflect the last loaded profile rather
+     * than fetching a new one.
+     */
+    public float getBonus() {
+        return profileRepository.getCachedProfile().bonus;
+    }
+
+    public LiveData<Resource<Boolean>> getUseOfferResult() {
+        return useOfferResult;
+    }
+
+    public boolean hasBarcode() {
+        return !TextUtils.isEmpty(profileRepository.getCachedProfile().barcode);
+    }
+
+    public void loadOffers(boolean force) {
+        // force is passed through unchanged. Results reach observers of getOffers.
+        bonusRepository.loadBonusOffers(offers, force);
+    }
+
+    public void useOffer(BonusOffer offer) {
+        // Only the offer id is sent. The outcome is delivered through useOfferResult.
+        bonusRepository.redeemBonusOffer(useOfferResult, offer.id);
+    }
+}

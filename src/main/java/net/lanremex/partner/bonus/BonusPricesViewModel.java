@@ -1,0 +1,35 @@
+package net.lanremex.partner.bonus;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.o;
+
+import java.util.List;
+
+import net.lanremex.partner.core.entity.BonusPrice;
+import net.lanremex.partner.core.repository.BonusPriceRepository;
+import net.lanremex.partner.core.repository.Resource;
+
+/**
+ * Keeps price results across configuration changes. Loads are triggered only through setLoading.
+ */
+public class BonusPricesViewModel extends ViewModel {
+
+    private BonusPriceRepository repository;
+    private final o<Resource<List<BonusPrice>>> results = new o<>();
+
+    public BonusPricesViewModel(BonusPriceRepository repository) {
+        this.repository = repository;
+        // The first Resource has status 0 and null data. handleResult shows nothing for it and
+        // schedules the spinner stop.
+        results.s(new Resource<>(0, null));
+    }
+
+    public LiveData<Resource<List<BonusPrice>>> getResults() {
+        return results;
+    }
+
+    public void setLoading(boolean force) {
+        repository.loadBonusPrices(results, force);
+    }
+}

@@ -1,0 +1,35 @@
+package net.lanremex.partner.broadcast;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.o;
+
+import java.util.List;
+
+import net.lanremex.partner.core.entity.Broadcast;
+import net.lanremex.partner.core.repository.BroadcastRepository;
+import net.lanremex.partner.core.repository.Resource;
+
+/**
+ * Holds one LiveData that the repository writes into on every refresh.
+ */
+public class BroadcastViewModel extends ViewModel {
+
+    private final o<Resource<List<Broadcast>>> broadcastsLiveData = new o<>();
+    private BroadcastRepository repository;
+
+    public BroadcastViewModel(BroadcastRepository repository) {
+        this.repository = repository;
+        // The starting status 0 with null data means the first delivery shows no list and hides
+        // the spinner.
+        broadcastsLiveData.s(new Resource<>(0, null));
+    }
+
+    public LiveData<Resource<List<Broadcast>>> getBroadcasts() {
+        return broadcastsLiveData;
+    }
+
+    public void refresh(boolean fetch) {
+        repository.fetchBroadcasts(broadcastsLiveData, fetch);
+    }
+}

@@ -1,0 +1,18 @@
+package net.lanremex.partner.catalog.moto;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.lanremex.partner.yamaha.R;
+
+/**
+ * The single view-all-specs view is required. A missing id makes binding throw.
+ */
+public class MotoWithDataAdapter$SpecsActionsViewHolder_ViewBinding implements Unbinder {
+  public MotoWithDataAdapter$SpecsActionsViewHolder_ViewBinding(MotoWithDataAdapter.SpecsActionsViewHolder target,
+      View source) {
+    target.viewAllSpecs = Utils.findRequiredView(source, R.id.md_specs_actions_view_all, "field 'viewAllSpecs'");
+  }
+}

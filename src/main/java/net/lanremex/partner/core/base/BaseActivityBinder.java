@@ -1,0 +1,13 @@
+package net.lanremex.partner.core.base;
+
+import net.lanremex.partner.core.repository.LoginRepository;
+
+// Supplies the login repository to a BaseActivity
+public final class BaseActivityBinder {
+	/**
+	 * Must be called before the activity resumes, because onResume uses the presenter.
+	 */
+	public static void setPresenter(BaseActivity activity, LoginRepository presenter) {
+		activity.presenter = presenter;
+	}
+}

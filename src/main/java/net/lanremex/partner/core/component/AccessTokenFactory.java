@@ -1,0 +1,44 @@
+package net.lanremex.partner.core.component;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import net.lanremex.partner.core.entity.AccessToken;
+import net.lanremex.partner.core.repository.AuthPreferences;
+
+/**
+ * Supplies the AccessToken from AuthPreferences, and every get() runs a fresh lookup through the
+ * module.
+ */
+public final class AccessTokenFactory implements Factory<AccessToken> {
+  private final AppModule module;
+
+  private final Provider<AuthPreferences> sessionStoreProvider;
+
+  public AccessTokenFactory(AppModule module, Provider<AuthPreferences> sessionStoreProvider) {
+    this.module = module;
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
+  public static AccessTokenFactory create(AppModule module,
+      Provider<AuthPreferences> sessionStoreProvider) {
+    return new AccessTokenFactory(module, sessionStoreProvider);
+  }
+
+  public static AccessToken provideAccessToken(AppModule module,
+      Provider<AuthPreferences> sessionStoreProvider) {
+    return proxyProvideAccessToken(module, sessionStoreProvider.get());
+  }
+
+  public static AccessToken proxyProvideAccessToken(AppModule module, AuthPreferences store) {
+    // There is no checkNotNull here, unlike the other factories, so a null token from the module
+    // is passed straight to the caller.
+    return module.provideAccessToken(store);
+  }
+
+  @Override
+  public AccessToken get() {
+    return provideAccessToken(module, sessionStoreProvider);
+  }
+}

@@ -1,0 +1,68 @@
+package net.lanremex.partner.core.component;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+import net.lanremex.partner.core.config.MotoLifeApi;
+import net.lanremex.partner.core.repository.AuthPreferences;
+import net.lanremex.partner.core.repository.LoginRepository;
+
+/**
+ * Builds a LoginRepository from the preferences store, the API service and an executor. Each get()
+ * resolves all three again and builds a new repository.
+ */
+public final class SessionManagerFactory implements Factory<LoginRepository> {
+  private final AppModule module;
+
+  private final Provider<AuthPreferences> sessionStoreProvider;
+
+  /**
+   * Supplies the MotoLifeApi service that is passed to the module as the client argument.
+   */
+  private final Provider<MotoLifeApi> tokenProvider;
+
+  private final Provider<Executor> executorProvider;
+
+  public SessionManagerFactory(AppModule module, Provider<AuthPreferences> sessionStoreProvider,
+                               Provider<MotoLifeApi> tokenProvider, Provider<Executor> executorProvider) {
+    this.module = module;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.tokenProvider = tokenProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  public static SessionManagerFactory create(AppModule module,
+                                             Provider<AuthPreferences> sessionStoreProvider,
+                                             Provider<MotoLifeApi> tokenProvider,
+                                             Provider<Executor> executorProvider) {
+    return new SessionManagerFactory(module, sessionStoreProvider, tokenProvider,
+            executorProvider);
+  }
+
+  public static LoginRepository provideSessionManager(AppModule module,
+                                                      Provider<AuthPreferences> store,
+                                                      Provider<MotoLifeApi> client,
+                                                      Provider<Executor> executor) {
+    // Providers are resolved left to right: store first, then client, then executor. Any failure
+    // stops the build before the module is called.
+    return proxyProvideSessionManager(module, store.get(), client.get(),
+            executor.get());
+  }
+
+  public static LoginRepository proxyProvideSessionManager(AppModule module, AuthPreferences store,
+                                                             MotoLifeApi client, Executor executor) {
+    // A null repository from the module throws NullPointerException here instead of being
+    // injected.
+    return Preconditions.checkNotNull(module.provideSessionManager(store, client, executor),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override public LoginRepository get() {
+    return provideSessionManager(module, sessionStoreProvider, tokenProvider,
+            executorProvider);
+  }
+}

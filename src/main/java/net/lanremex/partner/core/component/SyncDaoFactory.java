@@ -1,0 +1,43 @@
+package net.lanremex.partner.core.component;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import net.lanremex.partner.core.dao.MotolifeDatabase;
+import net.lanremex.partner.core.dao.ProfileDao;
+
+/**
+ * Supplies ProfileDao through AppModule.provideSyncDao. The database provider is asked again on
+ * every get(), and nothing is cached here.
+ */
+public final class SyncDaoFactory implements Factory<ProfileDao> {
+  private final AppModule module;
+
+  private final Provider<MotolifeDatabase> databaseProvider;
+
+  public SyncDaoFactory(AppModule module, Provider<MotolifeDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static SyncDaoFactory create(AppModule module, Provider<MotolifeDatabase> databaseProvider) {
+    return new SyncDaoFactory(module, databaseProvider);
+  }
+
+  public static ProfileDao provideSyncDao(AppModule module, Provider<MotolifeDatabase> databaseProvider) {
+    return proxyProvideSyncDao(module, databaseProvider.get());
+  }
+
+  public static ProfileDao proxyProvideSyncDao(AppModule module, MotolifeDatabase database) {
+    // A null DAO from the module throws NullPointerException with this message instead of reaching
+    // the injection site.
+    return Preconditions.checkNotNull(module.provideSyncDao(database), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ProfileDao get() {
+    return provideSyncDao(module, databaseProvider);
+  }
+}

@@ -1,0 +1,71 @@
+package net.lanremex.partner.core.component;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+import net.lanremex.partner.core.repository.DataManager;
+import net.lanremex.partner.core.repository.LoginRepository;
+
+/**
+ * Builds DataManager from a Context, a LoginRepository and an Executor. Each get() asks the
+ * session provider again, so unless that provider caches, every DataManager gets its own
+ * LoginRepository.
+ */
+public final class TaskRunnerFactory implements Factory<DataManager> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LoginRepository> sessionManagerProvider;
+
+  private final Provider<Executor> executorProvider;
+
+  public TaskRunnerFactory(
+      AppModule module,
+      Provider<Context> contextProvider,
+      Provider<LoginRepository> sessionManagerProvider,
+      Provider<Executor> executorProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  public static TaskRunnerFactory create(
+      AppModule module,
+      Provider<Context> contextProvider,
+      Provider<LoginRepository> sessionManagerProvider,
+      Provider<Executor> executorProvider) {
+    return new TaskRunnerFactory(module, contextProvider, sessionManagerProvider, executorProvider);
+  }
+
+  public static DataManager provideTaskRunner(
+      AppModule module,
+      Provider<Context> contextProvider,
+      Provider<LoginRepository> sessionManagerProvider,
+      Provider<Executor> executorProvider) {
+    // Providers are resolved in argument order: context first, then session, then executor.
+    // Resolving the session may build the whole login chain first.
+    return proxyProvideTaskRunner(
+        module, contextProvider.get(), sessionManagerProvider.get(), executorProvider.get());
+  }
+
+  public static DataManager proxyProvideTaskRunner(
+      AppModule module, Context context, LoginRepository session, Executor executor) {
+    // A null DataManager from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        module.provideTaskRunner(context, session, executor),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public DataManager get() {
+    return provideTaskRunner(module, contextProvider, sessionManagerProvider, executorProvider);
+  }
+}

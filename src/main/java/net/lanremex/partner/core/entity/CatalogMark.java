@@ -1,0 +1,6 @@
+package net.lanremex.partner.core.entity;
+
+public class CatalogMark {
+	public String mark;
+	public int cnt;
+}

@@ -1,0 +1,6 @@
+package net.lanremex.partner.core.entity;
+
+public class Spec {
+	public long id;
+	public int priority;
+}

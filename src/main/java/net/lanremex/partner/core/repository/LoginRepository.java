@@ -1,0 +1,165 @@
+package net.lanremex.partner.core.repository;
+
+import android.arch.lifecycle.o;
+import android.text.TextUtils;
+import android.util.Log;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Semaphore;
+
+import net.lanremex.partner.core.config.MotoLifeApi;
+import net.lanremex.partner.core.entity.AccessToken;
+import net.lanremex.partner.core.network.data.OauthData;
+import net.lanremex.partner.core.network.data.RefreshTokenData;
+import net.lanremex.partner.yamaha.R;
+
+/**
+ * The one-permit semaphore lets only one caller at a time run refreshToken.
+ */
+public class LoginRepository {
+    private final AuthPreferences tokenStorage;
+    private final MotoLifeApi api;
+    private final Executor executor;
+    private final Semaphore refreshLock = new Semaphore(1);
+
+    public LoginRepository(AuthPreferences tokenStorage,
+                           MotoLifeApi api, Executor executor) {
+        this.tokenStorage = tokenStorage;
+        this.api = api;
+        this.executor = executor;
+    }
+
+    /**
+     * Blocks on the lock and a synchronous network call, so it must run off the main thread. Every
+     * return releases the permit.
+     */
+    private boolean refreshToken(String refreshToken) {
+        try {
+            refreshLock.acquire();
+        } catch (InterruptedException e) { /* ignore */ }
+
+        // A caller that waited may find a token already there; it then skips a second network
+        // call.
+        if (tokenStorage.getToken(true) != null) {
+            refreshLock.release();
+            return true;
+        }
+
+        RefreshTokenData refreshData = new RefreshTokenData(refreshToken);
+
+        try {
+            Response<AccessToken> response = api.refreshToken(refreshData).execute();
+            // A non-2xx reply falls through to false, like an exception.
+            if (response.isSuccessful()) {
+                tokenStorage.saveToken(response.body());
+                refreshLock.release();
+                return true;
+            }
+        } catch (Exception e) {
+            Log.e("AccessToken", "Failed to refresh token : " + e.getMessage());
+        }
+
+        refreshLock.release();
+        return false;
+    }
+
+    /**
+     * Returns null if the error body cannot be read.
+     */
+    private String parseErrorBody(Response response) {
+        String lastError = null;
+        try {
+            lastError = response.errorBody().string();
+        } catch (Exception e) {
+            Log.e("AccessToken", "Failed to parse error body : " + e.getMessage());
+        }
+        return lastError;
+    }
+
+    private void postLoginError(o<Resource<Boolean>> liveData, String message) {
+        int errorMsg = R.string.login_error;
+        // Case-sensitive substring match. Any other text, null or empty gives the generic error.
+        if (!TextUtils.isEmpty(message) &&
+                message.contains("Invalid username and password combination")) {
+            errorMsg = R.string.login_wrong_password;
+        }
+        // status 4: error
+        liveData.s(new Resource<>(4, false, errorMsg));
+    }
+
+    private void refreshTokenAsync(AccessToken currentToken,
+                                   o<Resource<Boolean>> liveData) {
+        Resource<Boolean> result;
+        if (refreshToken(currentToken.refreshToken)) {
+            // status 0: success
+            result = new Resource<>(0, true);
+        } else {
+            result = new Resource<>(4, false, R.string.login_error);
+        }
+        liveData.q(result);
+    }
+
+    private void refreshTokenInBackground(AccessToken currentToken) {
+        refreshToken(currentToken.refreshToken);
+    }
+
+    public void login(final o<Resource<Boolean>> liveData,
+                      String login, String password) {
+        // status 3: loading
+        liveData.s(new Resource<>(3, false));
+        OauthData data = new OauthData(login, password);
+        api.oauthLogin(data).enqueue(new Callback<AccessToken>() {
+            @Override
+            public void onFailure(Call<AccessToken> call, Throwable t) {
+                postLoginError(liveData, t.getMessage());
+            }
+
+            @Override
+            public void onResponse(Call<AccessToken> call, Response<AccessToken> response) {
+                if (response.isSuccessful()) {
+                    tokenStorage.saveToken(response.body());
+                    liveData.q(new Resource<>(0, true));
+                } else {
+                    postLoginError(liveData, parseErrorBody(response));
+                }
+            }
+        });
+    }
+
+    public void restoreSession(final o<Resource<Boolean>> liveData) {
+        AccessToken currentToken = tokenStorage.getToken(false);
+        // With no stored token it fails at once, without a network call.
+        if (currentToken == null) {
+            liveData.s(new Resource<>(4, false, R.string.login_error));
+        } else {
+            liveData.s(new Resource<>(3, false));
+            // refreshTokenAsync blocks, so it runs on the executor.
+            executor.execute(() -> refreshTokenAsync(currentToken, liveData));
+        }
+    }
+
+    public void refreshTokenIfExpiring() {
+        AccessToken currentToken = tokenStorage.getToken(false);
+        if (currentToken == null) return;
+
+        // expireIn is compared in epoch seconds. With 1500 s left it returns; with 900 s left, or
+        // already expired, a refresh is queued.
+        long now = System.currentTimeMillis() / 1000;
+        // refresh only when less than 20 minutes remain
+        if (currentToken.expireIn - now > 1200L) return;
+        executor.execute(() -> refreshTokenInBackground(currentToken));
+    }
+
+    public AccessToken ensureValidToken() {
+        AccessToken currentToken = tokenStorage.getToken(false);
+        if (currentToken == null) return null;
+
+        // Null when no token is stored or refresh fails. Blocks like refreshToken.
+        return refreshToken(currentToken.refreshToken) ?
+                tokenStorage.getToken(true) : null;
+    }
+}

@@ -1,0 +1,311 @@
+package net.lanremex.partner.events;
+
+import android.arch.lifecycle.v;
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+import android.support.v4.app.h_2;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.squareup.picasso.t;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
+import net.lanremex.partner.core.analytics.DateFormatter;
+import net.lanremex.partner.core.analytics.DistanceCalculator;
+import net.lanremex.partner.core.base.BaseActivity;
+import net.lanremex.partner.core.base.LocationProvider;
+import net.lanremex.partner.core.component.ViewModelFactory;
+import net.lanremex.partner.core.entity.Event;
+import net.lanremex.partner.core.d.LocationPermissionBase;
+import net.lanremex.partner.core.d.PermissionRequest;
+import net.lanremex.partner.core.repository.LocationTracker;
+import net.lanremex.partner.core.repository.Resource;
+import net.lanremex.partner.core.ui.widget.SpaceItemDecoration;
+import net.lanremex.partner.yamaha.R;
+
+/**
+ * List of events with the latest end date first. A "passed" header goes before the first event
+ * that has already ended. The fragment also supplies its last known location to the adapter.
+ */
+public class EventsFragment
+    extends h_2
+    implements SwipeRefreshLayout.j, EventsAdapter.OnEventClickListener, LocationProvider
+{
+
+    public static EventsFragment newInstance()
+    {
+        EventsFragment fragment = new EventsFragment();
+
+        return fragment;
+    }
+
+    ViewModelFactory viewModelFactory;
+    t picasso;
+    DateFormatter formatter;
+    DistanceCalculator distanceCalculator;
+    LocationTracker locationTracker;
+
+    @BindView(R.id.events_swipe_refresh_layout)
+    SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(R.id.events_recycler_view)
+    RecyclerView recyclerView;
+    private EventsAdapter adapter;
+    private LinearLayoutManager layoutManager;
+    private EventsViewModel viewModel;
+    private Location lastLocation;
+    /**
+     * Captured once when the fragment is created, so the passed/upcoming split stays fixed while
+     * the fragment lives.
+     */
+    private final Date today = new Date();
+    /**
+     * End dates must match this pattern. Others skip the header check and compare as equal when
+     * sorting.
+     */
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    /**
+     * Caps how many location fixes rebind the list; see notifyAdapterIfNeeded.
+     */
+    private int refreshAttempts = 0;
+    /**
+     * If permission is denied, location updates stay off and no distances appear.
+     */
+    private final PermissionRequest resumeCallback = new LocationPermissionBase() {
+        @Override
+        public void onPermissionGranted()
+        {
+            locationTracker.startUpdates();
+        }
+
+        @Override
+        public void onPermissionDenied()
+        {
+
+        }
+    };
+
+    public EventsFragment()
+    {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void onAttach(Context context)
+    {
+        e.a.h.a.b(this);
+
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View view = inflater.inflate(R.layout.fragment_events, container, false);
+        ButterKnife.b(this, view);
+
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState)
+    {
+        super.onActivityCreated(savedInstanceState);
+        recyclerView.i(new SpaceItemDecoration(
+            getResources().getDimensionPixelSize(R.dimen.content_spacing_half),
+            RecyclerView.VERTICAL
+        ));
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        swipeRefreshLayout.setOnRefreshListener(this);
+
+        viewModel = v.c(this, viewModelFactory).a(EventsViewModel.class);
+        viewModel.refresh(false);
+        viewModel.getEventsData().m(getViewLifecycleOwner(), this::onEventsLoaded);
+        locationTracker.getLocation().m(getViewLifecycleOwner(), this::onLocationChanged);
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        locationTracker.stopUpdates();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+
+        // When checkPermission returns true, updates start here. Otherwise resumeCallback is
+        // handed over for a later answer. Updates stop again in onPause.
+        if (((BaseActivity) getActivity()).checkPermission(resumeCallback)) {
+            resumeCallback.onPermissionGranted();
+        }
+    }
+
+    @Override
+    public void s()
+    {
+        // Forces a fetch, unlike the load in onActivityCreated.
+        viewModel.refresh(true);
+    }
+
+    @Override
+    public void onEventClick(Event event)
+    {
+        startActivity(EventContentActivity.createIntent(getActivity(), event));
+    }
+
+    @Override
+    public Location getLastLocation()
+    {
+        return lastLocation;
+    }
+
+    /**
+     * Data is shown whenever it is present, including while still loading. Any status other than
+     * loading hides the spinner after a delay.
+     */
+    private void onEventsLoaded(Resource<List<Event>> resource)
+    {
+        if (resource.getData() != null) {
+            showEvents(resource.getData());
+        }
+
+        // status 1 means the data is still loading
+        if (resource.getStatus() == 1) {
+            showRefreshingLater();
+        } else {
+            hideRefreshingLater();
+        }
+    }
+
+    private void showEvents(List<Event> events)
+    {
+        ArrayList<Event> listItems = buildListItems(events);
+        // A new adapter is built for each result. The fragment serves as both the location
+        // provider and the click listener.
+        adapter = new EventsAdapter(getActivity(), listItems, formatter, distanceCalculator, picasso, EventsFragment.this, EventsFragment.this);
+        recyclerView.q1(adapter, false);
+    }
+
+    /**
+     * Returns the events with one null entry placed before the first past event; the adapter
+     * renders that null as the header. If no event has ended, there is no null.
+     */
+    private ArrayList<Event> buildListItems(List<Event> events)
+    {
+        ArrayList<Event> items = new ArrayList<>();
+        boolean passedAdded = false;
+
+        // Sorts the given list in place.
+        Collections.sort(events, new DateComparator());
+
+        for (Event event : events) {
+            if (!passedAdded) {
+                try {
+                    // An end date parses to midnight, while today holds the creation time. So an
+                    // event ending today already counts as passed.
+                    if (dateFormat.parse(event.endDate).before(today)) {
+                        passedAdded = true;
+                        items.add(null);
+                    }
+                } catch (Exception e) {
+                    // unparsable end date: no header before this event
+                }
+            }
+            items.add(event);
+        }
+
+        return items;
+    }
+
+    private void onLocationChanged(Location location)
+    {
+        if (location != null) {
+            lastLocation = location;
+            notifyAdapterIfNeeded();
+        }
+    }
+
+    private void notifyAdapterIfNeeded()
+    {
+        // Rebinds at most twice per fragment instance. The counter is not reset when showEvents
+        // installs a new adapter. Later fixes only update lastLocation, which is read at the next
+        // bind.
+        if (adapter == null || refreshAttempts >= 2) {
+            return;
+        }
+
+        adapter.g();
+        refreshAttempts ++;
+    }
+
+    private void showRefreshing()
+    {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+
+    private void showRefreshingLater()
+    {
+        // Posted, so it runs from the view's message queue after the current callback.
+        swipeRefreshLayout.post(this::showRefreshing);
+    }
+
+    private void hideRefreshing()
+    {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    private void hideRefreshingLater()
+    {
+        // Hiding runs 200 ms after the status change.
+        swipeRefreshLayout.postDelayed(this::hideRefreshing, 200L);
+    }
+
+    /**
+     * Orders by end date, latest first: when date1 is before date2, it returns 1 and event1 goes
+     * after event2. Any parse failure compares as equal.
+     */
+    private class DateComparator implements Comparator<Event>
+    {
+
+        @Override
+        public int compare(Event event1, Event event2)
+        {
+            try {
+                Date date1 = dateFormat.parse(event1.endDate);
+                Date date2 = dateFormat.parse(event2.endDate);
+
+                boolean is1 = date1.before(today);
+                boolean is2 = date2.before(today);
+
+                if (is1 || is2) {
+                    if (is1 && is2) {
+                        return date1.before(date2) ? 1 : -1;
+                    }
+
+                    return date1.before(date2) ? 1 : -1;
+                }
+
+                return date1.before(date2) ? 1 : -1;
+            } catch (Exception e) {
+                return 0;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package net.lanremex.partner.forgot_password;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import net.lanremex.partner.core.analytics.AlertDialogHelper;
+import net.lanremex.partner.core.base.BaseActivity;
+import net.lanremex.partner.core.component.ViewModelFactory;
+import net.lanremex.partner.core.repository.Resource;
+import net.lanremex.partner.yamaha.R;
+
+/**
+ * Screen where the user enters an email to request a password reset; closes itself once the reset
+ * succeeds.
+ */
+public class ForgotPasswordActivity extends BaseActivity {
+
+    ViewModelFactory viewModelFactory;
+    AlertDialogHelper dialogHelper;
+    @BindView(R.id.forgot_password_email)
+    EditText email;
+    private ForgotPasswordViewModel viewModel;
+
+    /**
+     * Matches the dialog click listener's signature; any press of OK closes the screen.
+     */
+    private void finishOnDialogOk(DialogInterface dialogInterface, int i) {
+        finish();
+    }
+
+    // Status 3: request in progress, 4: failed, 0: done
+    private void handleResetState(Resource<Boolean> resource) {
+        // Every other status hides the progress indicator, so it stays up only while the request
+        // runs.
+        if (resource.getStatus() == 3) {
+            showProgress(R.string.sending);
+        } else {
+            hideProgress();
+            if (resource.getStatus() == 4) {
+                dialogHelper.showMessageWithTitle(this, R.string.error, resource.getErrorCode());
+            } else if (resource.getStatus() == 0 && resource.getData()) {
+                AlertDialog.Builder builder = dialogHelper.createDialogBuilder(this);
+                builder.l(R.string.done);
+                builder.g(R.string.reset_password_success);
+                builder.k(android.R.string.ok, (dialogInterface, i) -> finishOnDialogOk(dialogInterface, i));
+                builder.a().show();
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Injection runs before super.onCreate so the factory and helper fields are set before
+        // they are used.
+        e.a.a.a(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forgot_password);
+        ButterKnife.bind(this);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ForgotPasswordViewModel.class);
+        viewModel.getResetResult().observe(this,
+                resource -> handleResetState(resource));
+    }
+
+    @OnClick(R.id.forgot_password_submit)
+    public void onSubmitClick() {
+        String sendMsg = email.getText().toString();
+        // Empty input is rejected before the pattern check; either failure shows an error and
+        // sends no request.
+        if (TextUtils.isEmpty(sendMsg) || !android.util.Patterns.EMAIL_ADDRESS.matcher(sendMsg).matches()) {
+            dialogHelper.showDialog(this, R.string.error, getString(R.string.register_error_email));
+            return;
+        }
+        viewModel.resetPassword(sendMsg);
+    }
+}

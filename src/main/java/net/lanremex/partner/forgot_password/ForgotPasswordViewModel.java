@@ -1,0 +1,31 @@
+package net.lanremex.partner.forgot_password;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.o;
+
+import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.Resource;
+
+/**
+ * Holds the reset result so it is kept across activity recreation.
+ */
+public class ForgotPasswordViewModel extends ViewModel {
+    private MotoRepository2 repository;
+    private final o<Resource<Boolean>> resetResult = new o<>();
+
+    public ForgotPasswordViewModel(MotoRepository2 repository) {
+        this.repository = repository;
+        // Starts as done with false, so a new observer gets a value that triggers no dialog.
+        resetResult.s(new Resource<>(0, Boolean.FALSE));
+    }
+
+    public LiveData<Resource<Boolean>> getResetResult() {
+        return resetResult;
+    }
+
+    public void resetPassword(String email) {
+        // The repository posts progress, failure and result into resetResult.
+        repository.resetPassword(resetResult, email);
+    }
+}

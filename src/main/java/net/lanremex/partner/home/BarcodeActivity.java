@@ -1,0 +1,78 @@
+package net.lanremex.partner.home;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import d.a.b.e_2;
+import d.a.b.h_2;
+
+import java.util.Arrays;
+
+import net.lanremex.partner.core.base.BaseActivity;
+import net.lanremex.partner.yamaha.R;
+
+/**
+ * Shows the barcode passed in the "barcode" extra as an image with its text below; closes when the
+ * image cannot be made.
+ */
+public class BarcodeActivity extends BaseActivity {
+
+    private static String EXTRA_BARCODE = "barcode";
+
+    @BindView(R.id.barcode_image)
+    ImageView barcodeImage;
+    @BindView(R.id.barcode_code)
+    TextView barcodeCode;
+    private String barcodeValue;
+
+    private Bitmap createBarcodeBitmap(String barcode, int width, int height) throws h_2 {
+        e_2 writer = new e_2();
+        // The height of 1 makes the matrix a single row. The bitmap width then comes from the
+        // matrix, not from the requested width.
+        d.a.b.j.b bitMatrix = writer.b(Uri.encode(barcode), d.a.b.a.EAN_13, width, 1);
+        int qrWidth = bitMatrix.f();
+        int qrHeight = height;
+        Bitmap bmp = Bitmap.createBitmap(qrWidth, qrHeight, Bitmap.Config.ARGB_8888);
+
+        // The code is one row high, so each column is filled with that row's colour
+        for (int i = 0; i < qrWidth; i++) {
+            int[] column = new int[qrHeight];
+            Arrays.fill(column, bitMatrix.d(i, 0) ? Color.BLACK : Color.WHITE);
+            // Stride 1 and width 1 write qrHeight pixels down column i only.
+            bmp.setPixels(column, 0, 1, i, 0, 1, qrHeight);
+        }
+        return bmp;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        e.a.a.a(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_barcode);
+        ButterKnife.bind(this);
+        barcodeValue = getIntent().getStringExtra(EXTRA_BARCODE);
+
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        // Screen width minus four double spacings, e.g. 1080 − 4 × 32 = 952 px.
+        int qrWidth = displayMetrics.widthPixels - (getResources().getDimensionPixelSize(R.dimen.content_spacing_double) * 4);
+        int qrHeight = getResources().getDimensionPixelSize(R.dimen.barcode_image_height);
+        try {
+            Bitmap bitmap = createBarcodeBitmap(barcodeValue, qrWidth, qrHeight);
+            barcodeImage.setImageBitmap(bitmap);
+            barcodeCode.setText(barcodeValue);
+        } catch (Exception e) {
+            Toast.makeText(this, R.string.error_load, Toast.LENGTH_LONG).show();
+            finish();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package net.lanremex.partner.home;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.lanremex.partner.yamaha.R;
+
+public class HomeMotosAndNewsAdapter$NewsViewHolder_ViewBinding implements Unbinder {
+    public HomeMotosAndNewsAdapter$NewsViewHolder_ViewBinding(HomeMotosAndNewsAdapter.NewsViewHolder target, View source) {
+        target.image = Utils.c(source, R.id.event_image, "field 'image'", ImageView.class);
+        target.dates = Utils.c(source, R.id.event_dates, "field 'dates'", TextView.class);
+        target.name = Utils.c(source, R.id.event_name, "field 'name'", TextView.class);
+        target.layout = Utils.c(source, R.id.news_layout, "field 'layout'", ViewGroup.class);
+    }
+
+    /**
+     * Nothing is cleared, so the holder's fields stay set.
+     */
+    @Override // butterknife.Unbinder
+    public void unbind() {
+    }
+}

@@ -1,0 +1,81 @@
+package net.lanremex.partner.home;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.o;
+
+import java.util.List;
+
+import net.lanremex.partner.core.entity.MyMoto;
+import net.lanremex.partner.core.entity.PartnerNews;
+import net.lanremex.partner.core.entity.Profile;
+import net.lanremex.partner.core.network.data.UpdateMyMotoData;
+import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.PartnerNewsRepository;
+import net.lanremex.partner.core.repository.Resource;
+
+/**
+ * Holds the home screen's profile, motos, news and mileage-update state. Repositories publish
+ * results into the holders passed to them.
+ */
+public class HomeViewModel extends ViewModel {
+    private final o<Resource<Profile>> profile = new o<>();
+    private final o<Resource<List<MyMoto>>> motos = new o<>();
+    private final o<Resource<List<PartnerNews>>> news = new o<>();
+    private final o<Resource<Boolean>> motoUpdate = new o<>();
+    private final o<Resource<Boolean>> loading = new o<>();
+
+    private MotoRepository2 repository;
+    private PartnerNewsRepository newsRepository;
+
+    public HomeViewModel(MotoRepository2 repository, PartnerNewsRepository newsRepository) {
+        this.repository = repository;
+        this.newsRepository = newsRepository;
+        // Every holder starts with a status-0 Resource, so observers get a value before any load.
+        // Boolean holders start at false and the others hold null data.
+        profile.s(new Resource<>(0, null));
+        motos.s(new Resource<>(0, null));
+        news.s(new Resource<>(0, null));
+        motoUpdate.s(new Resource<>(0, false));
+        loading.s(new Resource<>(0, false));
+    }
+
+    public LiveData<Resource<List<MyMoto>>> getMotos() {
+        return motos;
+    }
+
+    public LiveData<Resource<List<PartnerNews>>> getNews() {
+        return news;
+    }
+
+    public LiveData<Resource<Profile>> getProfile() {
+        return profile;
+    }
+
+    public LiveData<Resource<Boolean>> getMotoUpdate() {
+        return motoUpdate;
+    }
+
+    /**
+     * force is passed to the repository unchanged. So are the same flags in loadNews and
+     * loadProfile.
+     */
+    public void loadMotos(boolean force) {
+        repository.loadMyMotos(motos, force);
+    }
+
+    public void loadNews(boolean force) {
+        newsRepository.fetchNews(news, force);
+    }
+
+    public void loadProfile(boolean force) {
+        repository.loadProfile(profile, force);
+    }
+
+    /**
+     * The moto's current VIN is sent along with the new mileage. The result arrives on motoUpdate.
+     */
+    public void updateMileage(MyMoto moto, int newMileage) {
+        repository.updateMyMoto(motoUpdate, moto.id, new UpdateMyMotoData(moto.vin, newMileage));
+    }
+}

@@ -1,0 +1,40 @@
+package net.lanremex.partner.home;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.PartnerNewsRepository;
+
+/**
+ * Dagger factory. Each get() builds a new HomeViewModel.
+ */
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+    private final Provider<MotoRepository2> motoRepositoryProvider;
+    private final Provider<PartnerNewsRepository> newsRepositoryProvider;
+
+    public HomeViewModelFactory(Provider<MotoRepository2> motoRepositoryProvider, Provider<PartnerNewsRepository> newsRepositoryProvider) {
+        this.motoRepositoryProvider = motoRepositoryProvider;
+        this.newsRepositoryProvider = newsRepositoryProvider;
+    }
+
+    @Override
+    public HomeViewModel get() {
+        // Providers are resolved per call, not at factory creation. Binding scope therefore
+        // decides whether ViewModels share repositories.
+        return newInstance(this.motoRepositoryProvider, this.newsRepositoryProvider);
+    }
+
+    public static HomeViewModelFactory create(Provider<MotoRepository2> motoRepositoryProvider, Provider<PartnerNewsRepository> newsRepositoryProvider) {
+        return new HomeViewModelFactory(motoRepositoryProvider, newsRepositoryProvider);
+    }
+
+    /**
+     * The first provider supplies the moto repository and the second the news repository, matching
+     * HomeViewModel's constructor order.
+     */
+    public static HomeViewModel newInstance(Provider<MotoRepository2> provider1, Provider<PartnerNewsRepository> provider2) {
+        return new HomeViewModel(provider1.get(), provider2.get());
+    }
+}

@@ -1,0 +1,21 @@
+package net.lanremex.partner.home;
+
+import android.support.v4.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import net.lanremex.partner.core.repository.MotoRepository2;
+
+/**
+ * Writes MainActivity fields directly. fragmentInjector and motoRepository must stay
+ * package-visible for this to compile.
+ */
+public final class MainActivityInjector {
+    public static void injectFragmentInjector(MainActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        activity.fragmentInjector = fragmentInjector;
+    }
+
+    public static void injectMotoRepository(MainActivity activity, MotoRepository2 motoRepository) {
+        activity.motoRepository = motoRepository;
+    }
+}

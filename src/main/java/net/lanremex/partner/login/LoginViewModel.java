@@ -1,0 +1,73 @@
+package net.lanremex.partner.login;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.o;
+
+import net.lanremex.partner.core.entity.Profile;
+import net.lanremex.partner.core.repository.LoginRepository;
+import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.Resource;
+
+/**
+ * Holds one result stream per request. Each request passes its stream to a repository, and the
+ * activity reads the result only through the getters.
+ */
+public class LoginViewModel extends ViewModel {
+
+    private MotoRepository2 repository;
+    private LoginRepository authRepository;
+
+    private o<Resource<Boolean>> phoneCheckResult = new o<>();
+    private o<Resource<Boolean>> loginResult = new o<>();
+    private o<Resource<Boolean>> smsSendResult = new o<>();
+    private o<Resource<Profile>> profileResult = new o<>();
+
+    public LoginViewModel(LoginRepository authRepository, MotoRepository2 repository) {
+        this.authRepository = authRepository;
+        this.repository = repository;
+        // Every stream starts in the done state, so first observation shows no progress and
+        // triggers nothing. The profile stream is seeded with null data so that it does not
+        // navigate.
+        phoneCheckResult.s(new Resource<>(0, false));
+        loginResult.s(new Resource<>(0, false));
+        smsSendResult.s(new Resource<>(0, false));
+        profileResult.s(new Resource<>(0, null));
+    }
+
+    public void fetchProfile() {
+        repository.loadProfile(profileResult, true);
+    }
+
+    public LiveData<Resource<Boolean>> getSmsSendStatus() {
+        return smsSendResult;
+    }
+
+    public LiveData<Resource<Profile>> getProfileStatus() {
+        return profileResult;
+    }
+
+    public LiveData<Resource<Boolean>> getLoginStatus() {
+        return loginResult;
+    }
+
+    public LiveData<Resource<Boolean>> getPhoneCheckStatus() {
+        return phoneCheckResult;
+    }
+
+    public void login(String phoneNumber, String code) {
+        authRepository.login(loginResult, phoneNumber, code);
+    }
+
+    public void clearSession() {
+        repository.fetchPushToken();
+    }
+
+    public void sendSms(String phoneNumber) {
+        repository.verifyPhoneNumber(smsSendResult, phoneNumber);
+    }
+
+    public void checkPhone(String phoneNumber) {
+        repository.checkPhoneNumber(phoneCheckResult, phoneNumber);
+    }
+}

@@ -1,0 +1,39 @@
+package net.lanremex.partner.moto_sale;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.o;
+
+import java.util.List;
+
+import net.lanremex.partner.core.repository.MotoSaleRepository;
+import net.lanremex.partner.core.repository.Resource;
+import net.lanremex.partner.core.entity.MotoSale;
+
+/**
+ * Holds the sales state across configuration changes. The repository writes results into the same
+ * holder the fragment observes.
+ */
+public class MotoSalesViewModel extends ViewModel {
+
+    private MotoSaleRepository repository;
+    private final o<Resource<List<MotoSale>>> salesLiveData = new o<>();
+
+    /**
+     * Built by MotoSalesViewModel_Factory, which resolves the repository from its provider.
+     */
+    public MotoSalesViewModel(MotoSaleRepository repository) {
+        this.repository = repository;
+        // initial state: status 0, no data
+        salesLiveData.s(new Resource<>(0, null));
+    }
+
+    public LiveData<Resource<List<MotoSale>>> getSales() {
+        return salesLiveData;
+    }
+
+    public void refresh(boolean force) {
+        // The force flag is passed on as given: false from initial setup, true from a swipe.
+        repository.fetchSales(salesLiveData, force);
+    }
+}

@@ -1,0 +1,21 @@
+package net.lanremex.partner.partner_news;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.lanremex.partner.yamaha.R;
+
+/**
+ * findRequiredViewAsType throws if either id is missing from the layout or has another view type.
+ * Layout ids and field types must therefore agree.
+ */
+public class PartnerNewsActivity_ViewBinding implements Unbinder {
+    public PartnerNewsActivity_ViewBinding(PartnerNewsActivity target, View view) {
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.partner_news_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.partner_news_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    }
+}

@@ -1,0 +1,24 @@
+package net.lanremex.partner.partner_news;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.lanremex.partner.yamaha.R;
+
+/**
+ * Every row needs all four ids in view_home_news. findRequiredViewAsType throws if any is missing
+ * or has a different view type.
+ */
+public class PartnerNewsAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public PartnerNewsAdapter$ViewHolder_ViewBinding(PartnerNewsAdapter.ViewHolder target, View view) {
+        target.image = Utils.findRequiredViewAsType(view, R.id.event_image, "field 'image'", ImageView.class);
+        target.dates = Utils.findRequiredViewAsType(view, R.id.event_dates, "field 'dates'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(view, R.id.event_name, "field 'name'", TextView.class);
+        target.layout = Utils.findRequiredViewAsType(view, R.id.news_layout, "field 'layout'", ViewGroup.class);
+    }
+}

@@ -1,0 +1,19 @@
+package net.lanremex.partner.pick_moto;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.lanremex.partner.yamaha.R;
+
+/**
+ * Both views are required, so a row layout lacking either id fails when the holder is built.
+ */
+public class PickMarkAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public PickMarkAdapter$ViewHolder_ViewBinding(PickMarkAdapter.ViewHolder viewHolder, View source) {
+        viewHolder.layout = Utils.findRequiredView(source, R.id.pick_model_layout, "field 'layout'");
+        viewHolder.name = Utils.c(source, R.id.pick_model_name, "field 'name'", TextView.class);
+    }
+}

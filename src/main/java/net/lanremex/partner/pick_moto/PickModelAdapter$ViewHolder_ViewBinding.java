@@ -1,0 +1,19 @@
+package net.lanremex.partner.pick_moto;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.lanremex.partner.yamaha.R;
+
+/**
+ * Both ids are required in the row layout; a missing one fails when the holder is constructed.
+ */
+public class PickModelAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public PickModelAdapter$ViewHolder_ViewBinding(PickModelAdapter.ViewHolder viewHolder, View source) {
+        viewHolder.layout = Utils.findRequiredView(source, R.id.pick_model_layout, "field 'layout'");
+        viewHolder.name = Utils.c(source, R.id.pick_model_name, "field 'name'", TextView.class);
+    }
+}

@@ -1,0 +1,35 @@
+package net.lanremex.partner.register;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.o;
+
+import net.lanremex.partner.core.network.data.RegisterUserData;
+import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.Resource;
+
+/**
+ * A ViewModel outlives configuration changes, so a rotation during a request keeps the
+ * registration status.
+ */
+public class RegisterViewModel extends ViewModel {
+
+	private final o<Resource<Boolean>> registerResult = new o<>();
+	private MotoRepository2 repository;
+
+	public RegisterViewModel(MotoRepository2 repository) {
+		this.repository = repository;
+		// Status 0 with FALSE: RegisterActivity hides progress and neither shows an error nor
+		// opens login.
+		registerResult.s(new Resource<>(0, Boolean.FALSE));
+	}
+
+	public LiveData<Resource<Boolean>> getRegisterResult() {
+		return registerResult;
+	}
+
+	public void register(RegisterUserData register) {
+		// The repository receives registerResult, the same object getRegisterResult hands out.
+		repository.registerUser(registerResult, register);
+	}
+}

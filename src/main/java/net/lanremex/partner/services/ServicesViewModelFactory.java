@@ -1,0 +1,53 @@
+package net.lanremex.partner.services;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import net.lanremex.partner.core.repository.MotoSaleRepository;
+import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.EventRepository;
+
+/**
+ * Each get() builds a new ServicesViewModel and fetches the repositories from the providers at
+ * that moment, not when the factory is built.
+ */
+public final class ServicesViewModelFactory implements Factory<ServicesViewModel> {
+
+  private final Provider<MotoRepository2> serviceRepositoryProvider;
+  private final Provider<MotoSaleRepository> salesRepositoryProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
+
+  public ServicesViewModelFactory(Provider<MotoRepository2> serviceRepositoryProvider,
+                                  Provider<MotoSaleRepository> salesRepositoryProvider,
+                                  Provider<EventRepository> eventRepositoryProvider) {
+    this.serviceRepositoryProvider = serviceRepositoryProvider;
+    this.salesRepositoryProvider = salesRepositoryProvider;
+    this.eventRepositoryProvider = eventRepositoryProvider;
+  }
+
+  public static ServicesViewModelFactory  create(Provider<MotoRepository2> serviceRepositoryProvider,
+                                                 Provider<MotoSaleRepository> salesRepositoryProvider, Provider<EventRepository> eventRepositoryProvider) {
+    return new ServicesViewModelFactory(
+        serviceRepositoryProvider,
+        salesRepositoryProvider,
+        eventRepositoryProvider);
+  }
+
+  /**
+   * Calls get() on the providers in constructor order: service, sales, events. Whether instances
+   * are shared depends on each provider's binding.
+   */
+  public static ServicesViewModel newInstance(Provider<MotoRepository2> serviceRepositoryProvider,
+                                              Provider<MotoSaleRepository> salesRepositoryProvider,
+                                              Provider<EventRepository> eventRepositoryProvider) {
+    return new ServicesViewModel(serviceRepositoryProvider.get(),
+        salesRepositoryProvider.get(), eventRepositoryProvider.get());
+  }
+
+  @Override
+  public ServicesViewModel get() {
+    return newInstance(serviceRepositoryProvider, salesRepositoryProvider, eventRepositoryProvider);
+  }
+
+}
