@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import h.e_2;
-import h.m;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -14,9 +14,9 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 /**
- * A {@link e_2.a} which uses Gson for JSON.
+ * A {@link Converter.Factory} which uses Gson for JSON.
  */
-public final class GsonConverterFactory extends e_2.a {
+public final class GsonConverterFactory extends Converter.Factory {
   /**
    * Create an instance using a default {@link Gson} instance for conversion.
    */
@@ -40,8 +40,8 @@ public final class GsonConverterFactory extends e_2.a {
   }
 
   @Override
-  public e_2<?, RequestBody> a(Type type, Annotation[] annotations,
-      Annotation[] methodAnnotations, m retrofit) {
+  public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations,
+      Annotation[] methodAnnotations, Retrofit retrofit) {
     // The adapter is looked up for the full declared type, so generic types keep their type
     // arguments. The same applies to response bodies below.
     TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
@@ -49,8 +49,8 @@ public final class GsonConverterFactory extends e_2.a {
   }
 
   @Override
-  public e_2<ResponseBody, ?> b(Type type, Annotation[] annotations,
-      m retrofit) {
+  public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+      Retrofit retrofit) {
     TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
     return new GsonResponseBodyConverter<>(gson, adapter);
   }

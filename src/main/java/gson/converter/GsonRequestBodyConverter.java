@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 
-import h.e_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -13,8 +13,9 @@ import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.Buffer;
 
-final class GsonRequestBodyConverter<T> implements e_2<T, RequestBody> {
+final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
   /**
    * This media type always declares UTF-8, which matches the charset of the writer in convert.
    */
@@ -30,13 +31,13 @@ final class GsonRequestBodyConverter<T> implements e_2<T, RequestBody> {
   }
 
   @Override public RequestBody convert(T value) throws IOException {
-    g.c_2 buffer = new g.c_2();
-    Writer writer = new OutputStreamWriter(buffer.e0(), UTF_8);
+    Buffer buffer = new Buffer();
+    Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
     JsonWriter jsonWriter = gson.newJsonWriter(writer);
     adapter.write(jsonWriter, value);
     // Closing the JsonWriter also closes the OutputStreamWriter, which flushes the last characters
     // into the buffer before it is read.
     jsonWriter.close();
-    return RequestBody.create(MEDIA_TYPE, buffer.i0());
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

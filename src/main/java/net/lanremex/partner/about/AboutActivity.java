@@ -26,26 +26,26 @@ public class AboutActivity extends BaseActivity{
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        e.a.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_about);
         ButterKnife.bind(this);
     }
 
-    @OnClick
+    @OnClick(R.id.about_phone)
     public void onPhoneClick(){
         // navigator has to be assigned before any click arrives.
         // AboutActivityInjector.injectNavigator sets it.
         navigator.dialPhone(getString(R.string.partner_phone));
     }
 
-    @OnClick
+    @OnClick(R.id.about_addr1)
     public void onAddr1Click(){
         openAddressOnMap();
     }
 
-    @OnClick
+    @OnClick(R.id.about_addr2)
     public void onAddr2Click(){
         openAddressOnMap();
     }

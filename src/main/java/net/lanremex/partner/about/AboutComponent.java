@@ -3,7 +3,7 @@ package net.lanremex.partner.about;
 /**
  * The type argument ties this to AboutActivity, and the nested builder carries the same type.
  */
-public interface AboutComponent extends e.a.b<AboutActivity> {
+public interface AboutComponent extends dagger.android.AndroidInjector<AboutActivity> {
 
-    abstract class AboutComponentBuilder extends e.a.b.a<AboutActivity> { }
+    abstract class AboutComponentBuilder extends dagger.android.AndroidInjector.Builder<AboutActivity> { }
 }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 
-import e.a.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import net.lanremex.partner.core.analytics.AlertDialogHelper;
 import net.lanremex.partner.core.base.BaseActivity;
@@ -26,22 +26,22 @@ import net.lanremex.partner.edit_profile.ProfileViewModel;
 import net.lanremex.partner.yamaha.R;
 
 /**
- * Shows the bonus balance above the tabbed bonus pages. q() hands fragmentInjector to the
+ * Shows the bonus balance above the tabbed bonus pages. supportFragmentInjector() hands fragmentInjector to the
  * fragments.
  */
-public class BonusActivity extends BaseActivity implements e.a.h.b {
+public class BonusActivity extends BaseActivity implements dagger.android.support.HasSupportFragmentInjector {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, BonusActivity.class);
     }
 
-    @BindView
+    @BindView(R.id.bonus_tab_layout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.bonus_view_pager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.bonus_value)
     TextView bonusValue;
-    e_2<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
     ViewModelFactory viewModelFactory;
     Picasso picasso;
     AlertDialogHelper dialogHelper;
@@ -50,13 +50,13 @@ public class BonusActivity extends BaseActivity implements e.a.h.b {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        e.a.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        L().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_bonus);
         ButterKnife.bind(this);
 
-        BonusPricesPagerAdapter adapter = new BonusPricesPagerAdapter(this, z());
+        BonusPricesPagerAdapter adapter = new BonusPricesPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -96,7 +96,7 @@ public class BonusActivity extends BaseActivity implements e.a.h.b {
     }
 
     @Override
-    public e.a.b<Fragment> q() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 }

@@ -29,13 +29,13 @@ public class BonusOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.bonus_offer_layout)
         View layout;
-        @BindView
+        @BindView(R.id.bonus_offer_picture)
         ImageView logo;
-        @BindView
+        @BindView(R.id.bonus_offer_name)
         TextView name;
-        @BindView
+        @BindView(R.id.bonus_offer_price)
         TextView price;
 
         public ViewHolder(Context context, View itemView) {
@@ -69,13 +69,13 @@ public class BonusOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_bonus_offer, parent, false);
         return new ViewHolder(context, itemView);
     }
 
     @Override
-    public void i(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ViewHolder vh = (ViewHolder) holder;
 
         final BonusOffer offer = offers.get(position);
@@ -88,7 +88,7 @@ public class BonusOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // An offer without a picture gets the stub directly instead of going through Picasso.
         if (!TextUtils.isEmpty(offer.picture)) {
             RequestCreator rc = picasso.load(offer.picture);
-            rc.f(R.drawable.catalog_moto_thumb_stub);
+            rc.placeholder(R.drawable.catalog_moto_thumb_stub);
             rc.into(vh.logo);
         } else {
             // Setting the stub explicitly also replaces any image left in a recycled row by an

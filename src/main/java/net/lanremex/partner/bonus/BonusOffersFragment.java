@@ -39,9 +39,9 @@ public class BonusOffersFragment extends Fragment implements SwipeRefreshLayout.
     AlertDialogHelper dialogHelper;
 
     private BonusOffersViewModel viewModel;
-    @BindView
+    @BindView(R.id.bonus_swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.bonus_recycler_view)
     RecyclerView recyclerView;
     private GridLayoutManager layoutManager;
     private BonusOffersAdapter adapter;
@@ -49,7 +49,7 @@ public class BonusOffersFragment extends Fragment implements SwipeRefreshLayout.
 
     @Override
     public void onAttach(Context context) {
-        e.a.h.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -65,7 +65,7 @@ public class BonusOffersFragment extends Fragment implements SwipeRefreshLayout.
         super.onActivityCreated(savedInstanceState);
         // The 2 passed to the spacing decoration matches the grid's column count below. Keep the
         // two values equal.
-        recyclerView.i(
+        recyclerView.addItemDecoration(
                 new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_quarter), 2));
         layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
@@ -115,9 +115,9 @@ public class BonusOffersFragment extends Fragment implements SwipeRefreshLayout.
             // costing 100.
             if (viewModel.getBonus() >= offer.bonus) {
                 AlertDialog.Builder builder = dialogHelper.createDialogBuilder(getActivity());
-                builder.h(getString(R.string.bonus_use_offer_prompt, offer.name, offer.bonus));
+                builder.setMessage(getString(R.string.bonus_use_offer_prompt, offer.name, offer.bonus));
 
-                builder.k(R.string.yes, new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Redemption starts only on "yes". Its outcome arrives through
@@ -125,13 +125,13 @@ public class BonusOffersFragment extends Fragment implements SwipeRefreshLayout.
                         viewModel.useOffer(offer);
                     }
                 });
-                builder.i(R.string.cancel, new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-                builder.a().show();
+                builder.create().show();
             } else {
                 dialogHelper
                         .showMessage(getActivity(), R.string.bonus_not_enough_to_use_offer);

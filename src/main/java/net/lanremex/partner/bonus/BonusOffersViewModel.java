@@ -17,8 +17,8 @@ import net.lanremex.partner.core.repository.Resource;
  */
 public class BonusOffersViewModel extends ViewModel {
 
-    private final android.arch.lifecycle.o<Resource<List<BonusOffer>>> offers = new android.arch.lifecycle.o<>();
-    private final android.arch.lifecycle.o<Resource<Boolean>> useOfferResult = new android.arch.lifecycle.o<>();
+    private final android.arch.lifecycle.MutableLiveData<Resource<List<BonusOffer>>> offers = new android.arch.lifecycle.MutableLiveData<>();
+    private final android.arch.lifecycle.MutableLiveData<Resource<Boolean>> useOfferResult = new android.arch.lifecycle.MutableLiveData<>();
     private BonusOfferRepository bonusRepository;
     private MotoRepository2 profileRepository;
 
@@ -29,8 +29,8 @@ public class BonusOffersViewModel extends ViewModel {
 
         // Both start at status 0. A new observer therefore sees no offers, and a FALSE redemption
         // result that shows no message.
-        offers.s(new Resource<>(0, null));
-        useOfferResult.s(new Resource<>(0, Boolean.FALSE));
+        offers.setValue(new Resource<>(0, null));
+        useOfferResult.setValue(new Resource<>(0, Boolean.FALSE));
     }
 
     public LiveData<Resource<List<BonusOffer>>> getOffers() {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import net.lanremex.partner.yamaha.R;
 
@@ -13,10 +13,24 @@ import net.lanremex.partner.yamaha.R;
  * Assigns the three row views by id. Unlike the offer row, there is no price view.
  */
 public class BonusPartnersAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private BonusPartnersAdapter.ViewHolder target;
+
   public BonusPartnersAdapter$ViewHolder_ViewBinding(BonusPartnersAdapter.ViewHolder target,
       View source) {
-    target.layout = b.b(source, R.id.bonus_partner_layout, "field 'layout'");
-    target.name = b.c(source, R.id.bonus_partner_name, "field 'name'", TextView.class);
-    target.logo = b.c(source, R.id.bonus_partner_picture, "field 'logo'", ImageView.class);
+    this.target = target;
+    target.layout = Utils.findRequiredView(source, R.id.bonus_partner_layout, "field 'layout'");
+    target.name = Utils.findRequiredViewAsType(source, R.id.bonus_partner_name, "field 'name'", TextView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.bonus_partner_picture, "field 'logo'", ImageView.class);
+  }
+
+  @Override // butterknife.Unbinder
+  public void unbind() {
+    BonusPartnersAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layout = null;
+    target.name = null;
+    target.logo = null;
   }
 }

@@ -29,11 +29,11 @@ public class BonusPartnersAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.bonus_partner_layout)
         View layout;
-        @BindView
+        @BindView(R.id.bonus_partner_picture)
         ImageView logo;
-        @BindView
+        @BindView(R.id.bonus_partner_name)
         TextView name;
         public ViewHolder(Context context, View itemView) {
             super(itemView);
@@ -66,13 +66,13 @@ public class BonusPartnersAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public RecyclerView.ViewHolder k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_bonus_partner, parent, false);
         return new ViewHolder(context, itemView);
     }
 
     @Override
-    public void i(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ViewHolder vh = (ViewHolder) holder;
 
         final BonusPartner partner = partners.get(position);
@@ -82,7 +82,7 @@ public class BonusPartnersAdapter extends RecyclerView.Adapter<RecyclerView.View
         // a recycled row.
         if (!TextUtils.isEmpty(partner.picture)) {
             RequestCreator rc = picasso.load(partner.picture);
-            rc.f(R.drawable.catalog_moto_thumb_stub);
+            rc.placeholder(R.drawable.catalog_moto_thumb_stub);
             rc.into(vh.logo);
         } else {
             vh.logo.setImageResource(R.drawable.catalog_moto_thumb_stub);

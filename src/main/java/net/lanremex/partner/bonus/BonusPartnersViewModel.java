@@ -2,7 +2,7 @@ package net.lanremex.partner.bonus;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ import net.lanremex.partner.core.repository.Resource;
 public class BonusPartnersViewModel extends ViewModel {
 
     private BonusPartnerRepository repository;
-    private final o<Resource<List<BonusPartner>>> results = new o<>();
+    private final MutableLiveData<Resource<List<BonusPartner>>> results = new MutableLiveData<>();
 
     public BonusPartnersViewModel(BonusPartnerRepository repository) {
         this.repository = repository;
         // The initial Resource has status 0 and no data. handleResult shows no list for it and
         // schedules a spinner stop.
-        results.s(new Resource<>(0, null));
+        results.setValue(new Resource<>(0, null));
     }
 
     public LiveData<Resource<List<BonusPartner>>> getResults() {

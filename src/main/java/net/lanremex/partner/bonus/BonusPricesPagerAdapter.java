@@ -3,14 +3,14 @@ package net.lanremex.partner.bonus;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import net.lanremex.partner.yamaha.R;
 
 /**
- * A single fixed page that holds the bonus prices list.
+ * Three fixed pages: the bonus prices, offers and partners lists.
  */
-public class BonusPricesPagerAdapter extends q {
+public class BonusPricesPagerAdapter extends FragmentPagerAdapter {
 
     private final Context context;
 
@@ -19,21 +19,21 @@ public class BonusPricesPagerAdapter extends q {
         this.context = context;
     }
 
-    // A single page: the bonus prices
+    // Three pages: the bonus prices, offers and partners
     @Override
     public Fragment getItem(int position) {
-        // Each call builds a new fragment. Position is ignored because getCount is 1.
-        return BonusPricesFragment.newInstance();
+        // Each call builds a new fragment for the page at this position.
+        return position == 0 ? BonusPricesFragment.newInstance() : position == 1 ? new BonusOffersFragment() : new BonusPartnersFragment();
     }
 
     @Override
     public int getCount() {
-        return 1;
+        return 3;
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Every position gets the same title.
-        return context.getString(R.string.bonus_prices);
+        // Each position gets its own page title.
+        return context.getString(position == 0 ? R.string.bonus_prices : position == 1 ? R.string.bonus_offers : R.string.bonus_partners);
     }
 }

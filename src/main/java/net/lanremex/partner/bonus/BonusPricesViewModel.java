@@ -2,7 +2,7 @@ package net.lanremex.partner.bonus;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ import net.lanremex.partner.core.repository.Resource;
 public class BonusPricesViewModel extends ViewModel {
 
     private BonusPriceRepository repository;
-    private final o<Resource<List<BonusPrice>>> results = new o<>();
+    private final MutableLiveData<Resource<List<BonusPrice>>> results = new MutableLiveData<>();
 
     public BonusPricesViewModel(BonusPriceRepository repository) {
         this.repository = repository;
         // The first Resource has status 0 and null data. handleResult shows nothing for it and
         // schedules the spinner stop.
-        results.s(new Resource<>(0, null));
+        results.setValue(new Resource<>(0, null));
     }
 
     public LiveData<Resource<List<BonusPrice>>> getResults() {

@@ -91,7 +91,7 @@ public class BroadcastActivity extends BaseActivity implements SwipeRefreshLayou
         // below.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        L().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_broadcast);
         ButterKnife.bind(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

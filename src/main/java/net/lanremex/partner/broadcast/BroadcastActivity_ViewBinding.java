@@ -14,8 +14,21 @@ import net.lanremex.partner.yamaha.R;
  * bind time.
  */
 public class BroadcastActivity_ViewBinding implements Unbinder {
+    private BroadcastActivity target;
+
     public BroadcastActivity_ViewBinding(BroadcastActivity broadcastActivity, View view) {
+        this.target = broadcastActivity;
         broadcastActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.broadcast_recycler_view, "field 'recyclerView'", RecyclerView.class);
         broadcastActivity.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.broadcast_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        BroadcastActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.swipeRefreshLayout = null;
     }
 }

@@ -2,7 +2,7 @@ package net.lanremex.partner.broadcast;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import net.lanremex.partner.core.repository.Resource;
  */
 public class BroadcastViewModel extends ViewModel {
 
-    private final o<Resource<List<Broadcast>>> broadcastsLiveData = new o<>();
+    private final MutableLiveData<Resource<List<Broadcast>>> broadcastsLiveData = new MutableLiveData<>();
     private BroadcastRepository repository;
 
     public BroadcastViewModel(BroadcastRepository repository) {
         this.repository = repository;
         // The starting status 0 with null data means the first delivery shows no list and hides
         // the spinner.
-        broadcastsLiveData.s(new Resource<>(0, null));
+        broadcastsLiveData.setValue(new Resource<>(0, null));
     }
 
     public LiveData<Resource<List<Broadcast>>> getBroadcasts() {

@@ -123,10 +123,10 @@ public class CatalogActivity extends BaseActivity implements SwipeRefreshLayout.
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        L().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_catalog);
         ButterKnife.bind(this);
-        recyclerView.i(new SpaceItemDecoration(2, 3));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(2, 3));
         // Three columns per row.
         layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
@@ -150,13 +150,13 @@ public class CatalogActivity extends BaseActivity implements SwipeRefreshLayout.
         searchView.setQueryHint(getString(R.string.catalog_search_hint));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 search(query);
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });

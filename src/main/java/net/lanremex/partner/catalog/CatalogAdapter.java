@@ -58,7 +58,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // the image a recycled holder showed before.
         if (!TextUtils.isEmpty(model.logo)) {
             RequestCreator requestCreator = picasso.load(model.logo);
-            requestCreator.f(R.drawable.catalog_moto_thumb_stub);
+            requestCreator.placeholder(R.drawable.catalog_moto_thumb_stub);
             requestCreator.into(holder.logo);
         } else
             holder.logo.setImageResource(R.drawable.catalog_moto_thumb_stub);

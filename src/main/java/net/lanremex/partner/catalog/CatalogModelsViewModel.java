@@ -2,7 +2,7 @@ package net.lanremex.partner.catalog;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import java.util.List;
@@ -16,12 +16,12 @@ import net.lanremex.partner.core.repository.Resource;
  */
 public class CatalogModelsViewModel extends ViewModel {
 
-    private final o<Resource<List<CatalogModel>>> modelsLiveData = new o<>();
+    private final MutableLiveData<Resource<List<CatalogModel>>> modelsLiveData = new MutableLiveData<>();
     private CatalogModelRepository repository;
 
     public CatalogModelsViewModel(CatalogModelRepository repository) {
         this.repository = repository;
-        modelsLiveData.s(new Resource<>(0, null));
+        modelsLiveData.setValue(new Resource<>(0, null));
     }
 
     /**
@@ -29,9 +29,9 @@ public class CatalogModelsViewModel extends ViewModel {
      */
     public void search(String query) {
         if (TextUtils.isEmpty(query))
-            modelsLiveData.q(new Resource<>(0, repository.loadCachedModels()));
+            modelsLiveData.postValue(new Resource<>(0, repository.loadCachedModels()));
         else
-            modelsLiveData.q(new Resource<>(0, repository.searchModels(query)));
+            modelsLiveData.postValue(new Resource<>(0, repository.searchModels(query)));
     }
 
     public LiveData<Resource<List<CatalogModel>>> getModels() {

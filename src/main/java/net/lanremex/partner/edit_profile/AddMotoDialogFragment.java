@@ -14,10 +14,10 @@ import butterknife.OnClick;
 import net.lanremex.partner.core.network.data.AddMyMotoData;
 import net.lanremex.partner.yamaha.R;
 
-public class AddMotoDialogFragment extends android.support.v4.app.g_2 {
-  @BindView TextView header;
-  @BindView EditText vin;
-  @BindView EditText mileage;
+public class AddMotoDialogFragment extends android.support.v4.app.DialogFragment {
+  @BindView(R.id.add_moto_header) TextView header;
+  @BindView(R.id.add_moto_vin) EditText vin;
+  @BindView(R.id.add_moto_mileage) EditText mileage;
 
   private Integer motoId;
   private String customName;
@@ -65,7 +65,7 @@ public class AddMotoDialogFragment extends android.support.v4.app.g_2 {
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View root = inflater.inflate(R.layout.dialog_adding_moto, container, false);
-    ButterKnife.b(this, root);
+    ButterKnife.bind(this, root);
 
     // The name shown in the title is displayName, which may differ from customName.
     header.setText(getString(R.string.adding_moto_title, displayName));

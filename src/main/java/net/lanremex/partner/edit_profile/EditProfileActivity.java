@@ -1,14 +1,14 @@
 package net.lanremex.partner.edit_profile;
 
 import android.app.Activity;
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.h_2;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -25,10 +25,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.squareup.picasso.t;
-import com.squareup.picasso.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import e.a.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import java.io.File;
 import java.util.Calendar;
@@ -57,34 +57,34 @@ import net.lanremex.partner.yamaha.R;
  * whose result states drive progress and messages here.
  */
 public class EditProfileActivity extends BaseActivity
-    implements DatePickerFragment.DateSelectionListener, e.a.h.b,
+    implements DatePickerFragment.DateSelectionListener, dagger.android.support.HasSupportFragmentInjector,
     AddMotoDialogFragment.OnMotoAddedListener, UpdateMotoDialogFragment.OnMotoUpdatedListener {
-  e_2<h_2> fieldInjector;
+  DispatchingAndroidInjector<Fragment> fieldInjector;
   ViewModelFactory viewModelFactory;
   AlertDialogHelper alertHelper;
-  t picasso;
+  Picasso picasso;
   DateFormatter formatter;
 
   private ProfileViewModel viewModel;
 
-  @BindView EditText birthdate;
-  @BindView EditText email;
-  @BindView EditText firstName;
-  @BindView EditText lastName;
-  @BindView EditText phone;
-  @BindView Spinner gender;
-  @BindView ImageView birthdateIcon;
-  @BindView ImageView emailIcon;
-  @BindView ImageView phoneIcon;
-  @BindView ImageView locationIcon;
-  @BindView ImageView avatar;
-  @BindView LinearLayout motosLayut;
-  @BindView Spinner location;
+  @BindView(R.id.edit_profile_birthdate) EditText birthdate;
+  @BindView(R.id.edit_profile_email) EditText email;
+  @BindView(R.id.edit_profile_first_name) EditText firstName;
+  @BindView(R.id.edit_profile_last_name) EditText lastName;
+  @BindView(R.id.edit_profile_phone) EditText phone;
+  @BindView(R.id.edit_profile_gender) Spinner gender;
+  @BindView(R.id.edit_profile_birthdate_icon) ImageView birthdateIcon;
+  @BindView(R.id.edit_profile_email_icon) ImageView emailIcon;
+  @BindView(R.id.edit_profile_phone_icon) ImageView phoneIcon;
+  @BindView(R.id.edit_profile_location_icon) ImageView locationIcon;
+  @BindView(R.id.edit_profile_avatar) ImageView avatar;
+  @BindView(R.id.edit_profile_moto_list) LinearLayout motosLayut;
+  @BindView(R.id.edit_profile_location) Spinner location;
 
-  @BindView EditText head;
-  @BindView EditText chest;
-  @BindView EditText hip;
-  @BindView EditText shoe;
+  @BindView(R.id.edit_profile_head) EditText head;
+  @BindView(R.id.edit_profile_chest) EditText chest;
+  @BindView(R.id.edit_profile_hip) EditText hip;
+  @BindView(R.id.edit_profile_shoe) EditText shoe;
 
   private Calendar birthday;
   private File avatarFile;
@@ -94,25 +94,25 @@ public class EditProfileActivity extends BaseActivity
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
-    e.a.a.a(this);
+    dagger.android.AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
-    L().s(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     setContentView(R.layout.activity_edit_profile);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
 
     viewModel =
-        v.d(this, viewModelFactory).a(ProfileViewModel.class);
+        ViewModelProviders.of(this, viewModelFactory).get(ProfileViewModel.class);
     viewModel.setLoadingProfile(false);
     viewModel.setLoadingMotos(false);
 
     // The add, update and delete moto states each have their own handler. All three handlers run
     // the same steps.
-    viewModel.getProfile().m(this, this::onProfileLoaded);
-    viewModel.getMetricsState().m(this, this::onSaveProfileResult);
-    viewModel.getMotos().m(this, this::onMotosLoaded);
-    viewModel.getAddMotoState().m(this, this::onMotoUpdateState);
-    viewModel.getUpdateMotoState().m(this, this::onMetricsUpdateState);
-    viewModel.getDeleteMotoState().m(this, this::onProfileUpdateState);
+    viewModel.getProfile().observe(this, this::onProfileLoaded);
+    viewModel.getMetricsState().observe(this, this::onSaveProfileResult);
+    viewModel.getMotos().observe(this, this::onMotosLoaded);
+    viewModel.getAddMotoState().observe(this, this::onMotoUpdateState);
+    viewModel.getUpdateMotoState().observe(this, this::onMetricsUpdateState);
+    viewModel.getDeleteMotoState().observe(this, this::onProfileUpdateState);
 
     ArrayAdapter<CharSequence> adapter =
         ArrayAdapter.createFromResource(this, R.array.genders_array,
@@ -143,10 +143,10 @@ public class EditProfileActivity extends BaseActivity
   }
 
   private void setupImagePicker() {
-    pl.aprilapps.easyphotopicker.b.a(this);
-    pl.aprilapps.easyphotopicker.c_2 imagePicker = pl.aprilapps.easyphotopicker.b.b(this);
-    imagePicker.d(getString(R.string.app_name));
-    imagePicker.c(false);
+    pl.aprilapps.easyphotopicker.EasyImage.clearConfiguration(this);
+    pl.aprilapps.easyphotopicker.EasyImageConfiguration imagePicker = pl.aprilapps.easyphotopicker.EasyImage.configuration(this);
+    imagePicker.setImagesFolderName(getString(R.string.app_name));
+    imagePicker.setCopyTakenPhotosToPublicGalleryAppFolder(false);
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
@@ -159,39 +159,39 @@ public class EditProfileActivity extends BaseActivity
     }
   }
 
-  @Override public e.a.b<h_2> q() {
+  @Override public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
     return fieldInjector;
   }
 
-  @OnClick public void onLogoutClick() {
+  @OnClick(R.id.edit_profile_logout) public void onLogoutClick() {
     // Logout resets the view model before closing this screen and opening login.
-    android.support.v7.app.b.a builder = alertHelper.createDialogBuilder(this);
-    builder.g(R.string.logout_prompt);
-    builder.k(R.string.logout, new DialogInterface.OnClickListener() {
+    android.support.v7.app.AlertDialog.Builder builder = alertHelper.createDialogBuilder(this);
+    builder.setMessage(R.string.logout_prompt);
+    builder.setPositiveButton(R.string.logout, new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
         viewModel.reset();
         finish();
         startActivity(LoginActivity.createIntent(EditProfileActivity.this));
       }
     });
-    builder.i(R.string.cancel, new DialogInterface.OnClickListener() {
+    builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
       }
     });
-    builder.a().show();
+    builder.create().show();
   }
 
-  @OnClick public void onBirthdateClick() {
+  @OnClick(R.id.edit_profile_birthdate_picker) public void onBirthdateClick() {
     // The tag lookup stops repeated taps from stacking a second picker.
-    if (z().c("birthdatePicker") == null) {
+    if (getSupportFragmentManager().findFragmentByTag("birthdatePicker") == null) {
       DatePickerFragment fragment = DatePickerFragment.newInstance(birthday);
       fragment.setListener(this);
-      fragment.show(z(), "birthdatePicker");
+      fragment.show(getSupportFragmentManager(), "birthdatePicker");
     }
   }
 
-  @Override public void onDateSet(Calendar date) {
+  @Override public void onDateSelected(Calendar date) {
     birthday = date;
     updateBirthdateText();
   }
@@ -212,11 +212,11 @@ public class EditProfileActivity extends BaseActivity
   /**
    * Both buttons save the whole profile, metrics included.
    */
-  @OnClick public void onSaveProfileClick() {
+  @OnClick(R.id.edit_profile_submit) public void onSaveProfileClick() {
     saveProfile();
   }
 
-  @OnClick public void onSaveMetricsClick() {
+  @OnClick(R.id.edit_profile_metrics_submit) public void onSaveMetricsClick() {
     saveProfile();
   }
 
@@ -271,7 +271,7 @@ public class EditProfileActivity extends BaseActivity
     return 0;
   }
 
-  @OnClick public void onAddMotoClicked() {
+  @OnClick(R.id.edit_profile_add_moto) public void onAddMotoClicked() {
     startActivityForResult(PickMotoActivity.createIntent(this), RC_PICK_MOTO);
   }
 
@@ -296,15 +296,15 @@ public class EditProfileActivity extends BaseActivity
         }
       }
     } else {
-      pl.aprilapps.easyphotopicker.b.d(requestCode, resultCode, data, this,
-          new pl.aprilapps.easyphotopicker.a() {
+      pl.aprilapps.easyphotopicker.EasyImage.handleActivityResult(requestCode, resultCode, data, this,
+          new pl.aprilapps.easyphotopicker.DefaultCallback() {
         @Override
-        public void b(Exception e, pl.aprilapps.easyphotopicker.b.b_2 source, int type) {
+        public void onImagePickerError(Exception e, pl.aprilapps.easyphotopicker.EasyImage.ImageSource source, int type) {
           alertHelper.showMessage(EditProfileActivity.this, R.string.pick_avatar_error);
         }
 
         @Override
-        public void c(List<File> files, pl.aprilapps.easyphotopicker.b.b_2 source, int type) {
+        public void onImagesPicked(List<File> files, pl.aprilapps.easyphotopicker.EasyImage.ImageSource source, int type) {
           // An empty file list is reported the same way as a picker error. Otherwise only the
           // first file is used.
           if (files.size() < 1) {
@@ -320,7 +320,7 @@ public class EditProfileActivity extends BaseActivity
     }
   }
 
-  @OnClick public void onAvatarClick() {
+  @OnClick(R.id.edit_profile_avatar) public void onAvatarClick() {
     // When checkPermission returns true the picker opens at once. Otherwise photoCallback is left
     // to handle the outcome.
     if (checkPermission(photoCallback)) {
@@ -329,7 +329,7 @@ public class EditProfileActivity extends BaseActivity
   }
 
   private void openImagePicker() {
-    pl.aprilapps.easyphotopicker.b.i(this, 123);
+    pl.aprilapps.easyphotopicker.EasyImage.openGallery(this, 123);
   }
 
   private final PermissionRequest photoCallback = new StoragePermissionBase() {
@@ -344,9 +344,9 @@ public class EditProfileActivity extends BaseActivity
 
   private void bindProfile(Profile newProfile) {
     if (!TextUtils.isEmpty(newProfile.avatar)) {
-      x request = picasso.i(newProfile.avatar);
-      request.f(R.drawable.noavatar);
-      request.d(avatar);
+      RequestCreator request = picasso.load(newProfile.avatar);
+      request.placeholder(R.drawable.noavatar);
+      request.into(avatar);
     }
     firstName.setText(newProfile.firstName);
     lastName.setText(newProfile.lastName);
@@ -443,16 +443,16 @@ public class EditProfileActivity extends BaseActivity
   }
 
   private void confirmDeleteMoto(final MyMoto moto, View view) {
-    android.support.v7.app.b.a builder = alertHelper.createDialogBuilder(this);
-    builder.h(getString(R.string.delete_prompt, moto.name));
-    builder.k(R.string.yes, new DialogInterface.OnClickListener() {
+    android.support.v7.app.AlertDialog.Builder builder = alertHelper.createDialogBuilder(this);
+    builder.setMessage(getString(R.string.delete_prompt, moto.name));
+    builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         viewModel.deleteMoto(moto.id);
       }
     });
-    builder.i(android.R.string.cancel, null);
-    builder.a().show();
+    builder.setNegativeButton(android.R.string.cancel, null);
+    builder.create().show();
   }
 
   private void onMotoClicked(final MyMoto moto, View view) {
@@ -460,10 +460,10 @@ public class EditProfileActivity extends BaseActivity
   }
 
   private void showUpdateMotoDialog(MyMoto moto) {
-    if (z().c("updateMoto") == null) {
+    if (getSupportFragmentManager().findFragmentByTag("updateMoto") == null) {
       UpdateMotoDialogFragment fragment = UpdateMotoDialogFragment.newInstance(moto);
       fragment.setListener(this);
-      fragment.show(z(), "updateMoto");
+      fragment.show(getSupportFragmentManager(), "updateMoto");
     }
   }
 
@@ -473,11 +473,11 @@ public class EditProfileActivity extends BaseActivity
     // onActivityResult has returned. The tag check keeps it to one dialog even if posted twice.
     new Handler().post(new Runnable() {
       @Override public void run() {
-        if (z().c("addingMoto") == null) {
+        if (getSupportFragmentManager().findFragmentByTag("addingMoto") == null) {
           AddMotoDialogFragment fragment =
               AddMotoDialogFragment.newInstance(motoId, customName, displayName);
           fragment.setListener(EditProfileActivity.this);
-          fragment.show(z(), "addingMoto");
+          fragment.show(getSupportFragmentManager(), "addingMoto");
         }
       }
     });
@@ -493,7 +493,7 @@ public class EditProfileActivity extends BaseActivity
 
     if (res.getStatus() == 0 && (boolean) res.getData()) {
       viewModel.setLoadingMotos(true);
-      Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG);
+      Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG).show();
     } else if (res.getStatus() == 4) {
       viewModel.setLoadingMotos(true);
       alertHelper.showMessageWithTitle(this, R.string.error, res.getErrorCode());
@@ -509,7 +509,7 @@ public class EditProfileActivity extends BaseActivity
 
     if (res.getStatus() == 0 && (boolean) res.getData()) {
       viewModel.setLoadingMotos(true);
-      Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG);
+      Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG).show();
     } else if (res.getStatus() == 4) {
       viewModel.setLoadingMotos(true);
       alertHelper.showMessageWithTitle(this, R.string.error, res.getErrorCode());
@@ -526,7 +526,7 @@ public class EditProfileActivity extends BaseActivity
     if (res.getStatus() == 0 && (boolean) res.getData()) {
       viewModel.setLoadingMotos(true);
 
-      Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG);
+      Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG).show();
     } else if (res.getStatus() == 4) {
       viewModel.setLoadingMotos(true);
       alertHelper.showMessageWithTitle(this, R.string.error, res.getErrorCode());

@@ -1,8 +1,8 @@
 package net.lanremex.partner.edit_profile;
 
-import android.support.v4.app.h_2;
+import android.support.v4.app.Fragment;
 
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import net.lanremex.partner.core.analytics.AlertDialogHelper;
 import net.lanremex.partner.core.analytics.DateFormatter;
@@ -21,11 +21,11 @@ public final class EditProfileActivityFieldInjector {
     instance.formatter = argument;
   }
 
-  public static void injectFieldInjector(EditProfileActivity instance, e.a.e_2<h_2> argument) {
+  public static void injectFieldInjector(EditProfileActivity instance, dagger.android.DispatchingAndroidInjector<Fragment> argument) {
     instance.fieldInjector = argument;
   }
 
-  public static void injectPicasso(EditProfileActivity instance, t argument) {
+  public static void injectPicasso(EditProfileActivity instance, Picasso argument) {
     instance.picasso = argument;
   }
 

@@ -18,11 +18,21 @@ import net.lanremex.partner.yamaha.R;
  * field or method description.
  */
 public class EditProfileActivity_ViewBinding implements Unbinder {
+  private EditProfileActivity target;
+  private View viewAvatar;
+  private View viewSubmit;
+  private View viewMetricsSubmit;
+  private View viewBirthdatePicker;
+  private View viewAddMoto;
+  private View viewLogout;
+
   public EditProfileActivity_ViewBinding(final EditProfileActivity target, View source) {
+    this.target = target;
     View view;
     // The avatar view serves twice: it is cast into the avatar field and also gets the click
     // listener, hence the description naming both.
     view = Utils.findRequiredView(source, R.id.edit_profile_avatar, "field 'avatar' and method 'onAvatarClick'");
+    viewAvatar = view;
     target.avatar = Utils.castView(view, R.id.edit_profile_avatar, "field 'avatar'", ImageView.class);
     // Debounced listeners drop further clicks until the main thread runs their reset, so a double
     // tap calls the handler once.
@@ -52,6 +62,7 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
     target.motosLayut = Utils.findRequiredViewAsType(source, R.id.edit_profile_moto_list, "field 'motosLayut'", LinearLayout.class);
     // The buttons from here on are only wired to handlers; no field keeps them.
     view = Utils.findRequiredView(source, R.id.edit_profile_submit, "method 'onSaveProfileClick'");
+    viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -59,6 +70,7 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edit_profile_metrics_submit, "method 'onSaveMetricsClick'");
+    viewMetricsSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -66,6 +78,7 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edit_profile_birthdate_picker, "method 'onBirthdateClick'");
+    viewBirthdatePicker = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -73,6 +86,7 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edit_profile_add_moto, "method 'onAddMotoClicked'");
+    viewAddMoto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -80,11 +94,50 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edit_profile_logout, "method 'onLogoutClick'");
+    viewLogout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLogoutClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    EditProfileActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.avatar = null;
+    target.firstName = null;
+    target.lastName = null;
+    target.gender = null;
+    target.email = null;
+    target.phone = null;
+    target.location = null;
+    target.birthdate = null;
+    target.birthdateIcon = null;
+    target.emailIcon = null;
+    target.phoneIcon = null;
+    target.locationIcon = null;
+    target.head = null;
+    target.chest = null;
+    target.hip = null;
+    target.shoe = null;
+    target.motosLayut = null;
+
+    viewAvatar.setOnClickListener(null);
+    viewAvatar = null;
+    viewSubmit.setOnClickListener(null);
+    viewSubmit = null;
+    viewMetricsSubmit.setOnClickListener(null);
+    viewMetricsSubmit = null;
+    viewBirthdatePicker.setOnClickListener(null);
+    viewBirthdatePicker = null;
+    viewAddMoto.setOnClickListener(null);
+    viewAddMoto = null;
+    viewLogout.setOnClickListener(null);
+    viewLogout = null;
   }
 }

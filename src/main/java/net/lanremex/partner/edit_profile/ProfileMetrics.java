@@ -3,135 +3,127 @@ package net.lanremex.partner.edit_profile;
 import java.io.File;
 
 /**
- * Immutable profile data, created through {@link Builder}.
+ * Immutable profile data, created through {@link Builder}. The fields are those the edit screen
+ * sets; MotoRepository2.updateProfile sends them under Profile's names (locationCode as location,
+ * avatarFile as the avatar part).
  */
 public class ProfileMetrics {
 
-  public final String head;
-  public final String chest;
-  public final String hip;
-  public final String shoe;
-  public final String height;
-  public final String weight;
-  public final String notes;
+  public final String email;
+  public final String firstName;
+  public final String lastName;
+  public final String birthdate;
+  public final String gender;
+  public final String phone;
+  public final String locationCode;
 
-  public final float fontSize;
-  public final float maxFontSize;
-  public final float fontStep;
-  public final float scale;
-  public final float offset;
-  public final float fontRatio;
-  public final File imageFile;
+  public final float head;
+  public final float chest;
+  public final float hip;
+  public final float shoe;
+  public final File avatarFile;
 
-  private ProfileMetrics(String head, String chest, String hip, String shoe, String height, String weight,
-                         String notes, float fontSize, float maxFontSize, float fontStep, float scale,
-                         float offset, float fontRatio, File imageFile) {
+  private ProfileMetrics(String email, String firstName, String lastName, String birthdate, String gender,
+                         String phone, String locationCode, float head, float chest, float hip, float shoe,
+                         File avatarFile) {
+    this.email = email;
+    this.firstName = firstName;
+    this.lastName = lastName;
+    this.birthdate = birthdate;
+    this.gender = gender;
+    this.phone = phone;
+    this.locationCode = locationCode;
     this.head = head;
     this.chest = chest;
     this.hip = hip;
     this.shoe = shoe;
-    this.weight = weight;
-    this.notes = notes;
-    this.height = height;
-    this.fontSize = fontSize;
-    this.maxFontSize = maxFontSize;
-    this.fontStep = fontStep;
-    this.scale = scale;
-    this.offset = offset;
-    this.fontRatio = fontRatio;
-    this.imageFile = imageFile;
+    this.avatarFile = avatarFile;
   }
 
   /**
    * Setters only store the value and return this for chaining. Nothing is checked, so strings may
-   * be null or empty and are not parsed as numbers. Any value never set keeps the Java default,
-   * null or 0, in the built object.
+   * be null or empty. Any value never set keeps the Java default, null or 0, in the built object.
    */
   public static class Builder {
-    private String head;
-    private String chest;
-    private String hip;
-    private String shoe;
-    private String height;
-    private String weight;
-    private String notes;
+    private String email;
+    private String firstName;
+    private String lastName;
+    private String birthdate;
+    private String gender;
+    private String phone;
+    private String locationCode;
 
-    private float fontSize;
-    private float maxFontSize;
-    private float fontStep;
-    private float scale;
-    private float offset;
-    private float fontRatio;
-    private File imageFile;
+    private float head;
+    private float chest;
+    private float hip;
+    private float shoe;
+    private File avatarFile;
 
     /**
      * Each build() creates a separate instance from the current values, so one Builder can produce
      * several objects, and later setter calls do not affect those already built.
      */
     public ProfileMetrics build() {
-      return new ProfileMetrics(head, chest, hip, shoe, height, weight, notes, fontSize, maxFontSize, fontStep, scale, offset, fontRatio, imageFile);
+      return new ProfileMetrics(email, firstName, lastName, birthdate, gender, phone, locationCode, head, chest, hip, shoe, avatarFile);
     }
 
-    public Builder setHead(String head) {
+    public Builder setEmail(String email) {
+      this.email = email;
+      return this;
+    }
+
+    public Builder setFirstName(String firstName) {
+      this.firstName = firstName;
+      return this;
+    }
+
+    public Builder setLastName(String lastName) {
+      this.lastName = lastName;
+      return this;
+    }
+
+    public Builder setBirthdate(String birthdate) {
+      this.birthdate = birthdate;
+      return this;
+    }
+
+    public Builder setGender(String gender) {
+      this.gender = gender;
+      return this;
+    }
+
+    public Builder setPhone(String phone) {
+      this.phone = phone;
+      return this;
+    }
+
+    public Builder setLocationCode(String locationCode) {
+      this.locationCode = locationCode;
+      return this;
+    }
+
+    public Builder setHead(float head) {
       this.head = head;
       return this;
     }
 
-    public Builder setChest(String chest) {
+    public Builder setChest(float chest) {
       this.chest = chest;
       return this;
     }
 
-    public Builder setHip(String hip) {
+    public Builder setHip(float hip) {
       this.hip = hip;
       return this;
     }
 
-    public Builder setShoe(String shoe) {
+    public Builder setShoe(float shoe) {
       this.shoe = shoe;
       return this;
     }
 
-    public Builder setHeight(String height) {
-      this.height = height;
-      return this;
-    }
-
-    public Builder setWeight(String weight) {
-      this.weight = weight;
-      return this;
-    }
-
-    public Builder setNotes(String notes) {
-      this.notes = notes;
-      return this;
-    }
-
-    public Builder setScale(float scale) {
-      this.scale = scale;
-      return this;
-    }
-
-    public Builder setOffset(float offset) {
-      this.offset = offset;
-      return this;
-    }
-
-    /**
-     * Stored as fontRatio; setStep likewise fills fontStep.
-     */
-    public Builder setRatio(float ratio) {
-      this.fontRatio = ratio;
-      return this;
-    }
-
-    public Builder setStep(float step) {
-      this.fontStep = step;
-      return this;
-    }
-
-    public Builder setImageFile(File imageFile) {
-      this.imageFile = imageFile;
+    public Builder setAvatarFile(File avatarFile) {
+      this.avatarFile = avatarFile;
       return this;
     }
   }

@@ -35,12 +35,12 @@ public class ProfileViewModel extends ViewModel {
    */
   public ProfileViewModel(MotoRepository2 repository) {
     this.repository = repository;
-    profile.s(new Resource<>(0, null));
-    motos.s(new Resource<>(0, null));
-    metricsState.s(new Resource<>(0, false));
-    addMotoState.s(new Resource<>(0, false));
-    updateMotoState.s(new Resource<>(0, false));
-    deleteMotoState.s(new Resource<>(0, false));
+    profile.setValue(new Resource<>(0, null));
+    motos.setValue(new Resource<>(0, null));
+    metricsState.setValue(new Resource<>(0, false));
+    addMotoState.setValue(new Resource<>(0, false));
+    updateMotoState.setValue(new Resource<>(0, false));
+    deleteMotoState.setValue(new Resource<>(0, false));
   }
 
   /**

@@ -25,11 +25,11 @@ public class UpdateMotoDialogFragment extends DialogFragment {
   private int motoMileage;
   private long motoId;
 
-  @BindView
+  @BindView(R.id.add_moto_mileage)
   EditText mileageInput;
-  @BindView
+  @BindView(R.id.add_moto_header)
   TextView header;
-  @BindView
+  @BindView(R.id.add_moto_vin)
   EditText vinInput;
 
   /**
@@ -51,7 +51,7 @@ public class UpdateMotoDialogFragment extends DialogFragment {
     return f;
   }
 
-  @OnClick
+  @OnClick(R.id.add_moto_cancel)
   public void onCancelClick() {
     dismiss();
   }
@@ -85,7 +85,7 @@ public class UpdateMotoDialogFragment extends DialogFragment {
     return view;
   }
 
-  @OnClick
+  @OnClick(R.id.add_moto_submit)
   public void onSubmitClick() {
     if (listener != null) {
       int mileage;

@@ -1,6 +1,6 @@
 package net.lanremex.partner.events;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import net.lanremex.partner.core.analytics.DistanceCalculator;
 import net.lanremex.partner.core.base.BaseActivity;
 import net.lanremex.partner.core.component.ViewModelFactory;
 import net.lanremex.partner.core.entity.Event;
-import net.lanremex.partner.core.repository.LocationTracker;
+import net.lanremex.partner.core.repository.LocationProvider;
 import net.lanremex.partner.core.repository.Resource;
 import net.lanremex.partner.yamaha.R;
 
@@ -46,7 +46,7 @@ public class EventContentActivity
 
     ViewModelFactory viewModelFactory;
     DateFormatter formatter;
-    LocationTracker locationTracker;
+    LocationProvider locationTracker;
     DistanceCalculator distanceCalculator;
 
     @BindView(R.id.event_content_title)
@@ -69,7 +69,7 @@ public class EventContentActivity
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
-        e.a.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         // A missing extra ends the screen before the layout is set, so no views or observers are
@@ -81,9 +81,9 @@ public class EventContentActivity
             return;
         }
 
-        L().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_event_content);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Distances are in kilometers except for a US locale, where miles are used. The unit label
         // follows the same choice.
         useKilometers = !formatter.isUsLocale();
@@ -92,12 +92,12 @@ public class EventContentActivity
         // loads.
         populateViews();
 
-        viewModel = v.d(this, viewModelFactory).a(EventContentViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(EventContentViewModel.class);
         // This must run before refresh in onResume, which fetches by this id.
         viewModel.setEventId(event.id);
-        viewModel.getEventData().m(this, this::onEventLoaded);
+        viewModel.getEventData().observe(this, this::onEventLoaded);
 
-        locationTracker.getLocation().m(this, this::onLocationChanged);
+        locationTracker.getLocation().observe(this, this::onLocationChanged);
     }
 
     @Override

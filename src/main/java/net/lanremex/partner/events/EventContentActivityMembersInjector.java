@@ -3,7 +3,7 @@ package net.lanremex.partner.events;
 import net.lanremex.partner.core.analytics.DateFormatter;
 import net.lanremex.partner.core.analytics.DistanceCalculator;
 import net.lanremex.partner.core.component.ViewModelFactory;
-import net.lanremex.partner.core.repository.LocationTracker;
+import net.lanremex.partner.core.repository.LocationProvider;
 
 /**
  * Each method assigns one package-private field of EventContentActivity, so those fields cannot
@@ -24,7 +24,7 @@ public final class EventContentActivityMembersInjector
         instance.formatter = formatter;
     }
 
-    public static void injectLocationTracker(EventContentActivity instance, LocationTracker locationTracker)
+    public static void injectLocationTracker(EventContentActivity instance, LocationProvider locationTracker)
     {
         instance.locationTracker = locationTracker;
     }

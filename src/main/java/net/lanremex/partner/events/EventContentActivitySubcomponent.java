@@ -1,15 +1,15 @@
 package net.lanremex.partner.events;
 
-import e.a.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Parameterized on EventContentActivity, and its Builder is parameterized the same way.
  */
 public interface EventContentActivitySubcomponent
-    extends b<EventContentActivity>
+    extends AndroidInjector<EventContentActivity>
 {
 
-    abstract class Builder extends b.a<EventContentActivity>
+    abstract class Builder extends AndroidInjector.Builder<EventContentActivity>
     {
     }
 }

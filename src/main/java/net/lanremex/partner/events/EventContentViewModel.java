@@ -1,8 +1,8 @@
 package net.lanremex.partner.events;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
-import android.arch.lifecycle.t;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import net.lanremex.partner.core.entity.Event;
 import net.lanremex.partner.core.repository.EventRepository;
@@ -12,18 +12,18 @@ import net.lanremex.partner.core.repository.Resource;
  * Holds the result for one event id and fills it through the repository.
  */
 public class EventContentViewModel
-    extends t
+    extends ViewModel
 {
 
     private final EventRepository repository;
-    private final o<Resource<Event>> eventData = new o<>();
+    private final MutableLiveData<Resource<Event>> eventData = new MutableLiveData<>();
     private long eventId;
 
     public EventContentViewModel(EventRepository repository)
     {
         this.repository = repository;
         // Starts at status 0 with no data until the first refresh.
-        eventData.s(new Resource<>(0, null));
+        eventData.setValue(new Resource<>(0, null));
     }
 
     public LiveData<Resource<Event>> getEventData()
@@ -37,7 +37,7 @@ public class EventContentViewModel
         // event. The field starts at 0.
         if (this.eventId != eventId) {
             this.eventId = eventId;
-            eventData.s(new Resource<>(0, null));
+            eventData.setValue(new Resource<>(0, null));
         }
     }
 

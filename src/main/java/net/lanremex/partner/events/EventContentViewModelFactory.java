@@ -1,8 +1,8 @@
 package net.lanremex.partner.events;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import net.lanremex.partner.core.repository.EventRepository;
 
@@ -10,13 +10,13 @@ import net.lanremex.partner.core.repository.EventRepository;
  * Creates EventContentViewModel instances from a repository provider.
  */
 public final class EventContentViewModelFactory
-    implements c_2<EventContentViewModel>
+    implements Factory<EventContentViewModel>
 {
 
-    private final a<EventRepository> repositoryProvider;
+    private final Provider<EventRepository> repositoryProvider;
 
     public EventContentViewModelFactory(
-        a<EventRepository> repositoryProvider)
+        Provider<EventRepository> repositoryProvider)
     {
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,7 +27,7 @@ public final class EventContentViewModelFactory
         return newInstance(repositoryProvider);
     }
 
-    public static EventContentViewModelFactory create(a<EventRepository> repositoryProvider)
+    public static EventContentViewModelFactory create(Provider<EventRepository> repositoryProvider)
     {
         return new EventContentViewModelFactory(repositoryProvider);
     }
@@ -36,7 +36,7 @@ public final class EventContentViewModelFactory
      * Each call constructs a new view model from repositoryProvider.get(). No instance is cached
      * here.
      */
-    public static EventContentViewModel newInstance(a<EventRepository> repositoryProvider)
+    public static EventContentViewModel newInstance(Provider<EventRepository> repositoryProvider)
     {
         return new EventContentViewModel(repositoryProvider.get());
     }

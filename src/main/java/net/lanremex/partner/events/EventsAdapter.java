@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import net.lanremex.partner.yamaha.R;
  * Shows events plus the single "passed" header. A null entry in events marks the header position.
  */
 public class EventsAdapter
-    extends RecyclerView.f_2<RecyclerView.c0>
+    extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
     public interface OnEventClickListener
@@ -35,7 +35,7 @@ public class EventsAdapter
     private List<Event> events;
     private final DateFormatter formatter;
     private final DistanceCalculator distanceCalculator;
-    private final t picasso;
+    private final Picasso picasso;
     private final OnEventClickListener listener;
     /**
      * Only getLastLocation is used. It is read at each bind, so a distance reflects the location
@@ -50,7 +50,7 @@ public class EventsAdapter
         List<Event> events,
         DateFormatter formatter,
         DistanceCalculator distanceCalculator,
-        t picasso,
+        Picasso picasso,
         LocationProvider locationTracker,
         OnEventClickListener listener)
     {
@@ -67,22 +67,22 @@ public class EventsAdapter
     }
 
     @Override
-    public int e(int position)
+    public int getItemViewType(int position)
     {
-        // 1 is the header and 0 is an event; k relies on these values.
+        // 1 is the header and 0 is an event; onCreateViewHolder relies on these values.
         return events.get(position) == null ? 1 : 0;
     }
 
     @Override
-    public int c()
+    public int getItemCount()
     {
         return events.size();
     }
 
     @Override
-    public RecyclerView.c0 k(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        RecyclerView.c0 holder;
+        RecyclerView.ViewHolder holder;
 
         // Any type other than 0 gets the header layout.
         if (viewType == 0) {
@@ -101,7 +101,7 @@ public class EventsAdapter
     }
 
     @Override
-    public void i(RecyclerView.c0 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         if (holder instanceof EventViewHolder) {
             EventViewHolder eventHolder = (EventViewHolder) holder;
@@ -126,13 +126,16 @@ public class EventsAdapter
             }
 
             if (!TextUtils.isEmpty(event.logo)) {
-                picasso.i(event.logo)
-                    .d(eventHolder.imageView);
+                picasso.load(event.logo)
+                    .into(eventHolder.imageView);
+            } else {
+                picasso.cancelRequest(eventHolder.imageView);
+                eventHolder.imageView.setImageDrawable(null);
             }
 
             // Set on every bind, so the listener captures this position's event, not one from an
             // earlier bind.
-            eventHolder.a.setOnClickListener((v) -> {
+            eventHolder.itemView.setOnClickListener((v) -> {
                 onItemClick(event, v);
             });
         } else if (holder instanceof HeaderViewHolder) {
@@ -148,7 +151,7 @@ public class EventsAdapter
     }
 
     public static class EventViewHolder
-        extends RecyclerView.c0
+        extends RecyclerView.ViewHolder
     {
 
         public TextView nameView;
@@ -169,7 +172,7 @@ public class EventsAdapter
     }
 
     public static class HeaderViewHolder
-        extends RecyclerView.c0
+        extends RecyclerView.ViewHolder
     {
 
         public TextView titleView;

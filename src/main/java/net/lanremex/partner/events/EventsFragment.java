@@ -1,10 +1,10 @@
 package net.lanremex.partner.events;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
-import android.support.v4.app.h_2;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,7 +32,6 @@ import net.lanremex.partner.core.component.ViewModelFactory;
 import net.lanremex.partner.core.entity.Event;
 import net.lanremex.partner.core.d.LocationPermissionBase;
 import net.lanremex.partner.core.d.PermissionRequest;
-import net.lanremex.partner.core.repository.LocationTracker;
 import net.lanremex.partner.core.repository.Resource;
 import net.lanremex.partner.core.ui.widget.SpaceItemDecoration;
 import net.lanremex.partner.yamaha.R;
@@ -42,8 +41,8 @@ import net.lanremex.partner.yamaha.R;
  * that has already ended. The fragment also supplies its last known location to the adapter.
  */
 public class EventsFragment
-    extends h_2
-    implements SwipeRefreshLayout.j, EventsAdapter.OnEventClickListener, LocationProvider
+    extends Fragment
+    implements SwipeRefreshLayout.OnRefreshListener, EventsAdapter.OnEventClickListener, LocationProvider
 {
 
     public static EventsFragment newInstance()
@@ -54,10 +53,10 @@ public class EventsFragment
     }
 
     ViewModelFactory viewModelFactory;
-    t picasso;
+    Picasso picasso;
     DateFormatter formatter;
     DistanceCalculator distanceCalculator;
-    LocationTracker locationTracker;
+    net.lanremex.partner.core.repository.LocationProvider locationTracker;
 
     @BindView(R.id.events_swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
@@ -106,7 +105,7 @@ public class EventsFragment
     @Override
     public void onAttach(Context context)
     {
-        e.a.h.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         super.onAttach(context);
     }
@@ -115,7 +114,7 @@ public class EventsFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_events, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }
@@ -124,7 +123,7 @@ public class EventsFragment
     public void onActivityCreated(Bundle savedInstanceState)
     {
         super.onActivityCreated(savedInstanceState);
-        recyclerView.i(new SpaceItemDecoration(
+        recyclerView.addItemDecoration(new SpaceItemDecoration(
             getResources().getDimensionPixelSize(R.dimen.content_spacing_half),
             RecyclerView.VERTICAL
         ));
@@ -132,10 +131,10 @@ public class EventsFragment
         recyclerView.setLayoutManager(layoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);
 
-        viewModel = v.c(this, viewModelFactory).a(EventsViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(EventsViewModel.class);
         viewModel.refresh(false);
-        viewModel.getEventsData().m(getViewLifecycleOwner(), this::onEventsLoaded);
-        locationTracker.getLocation().m(getViewLifecycleOwner(), this::onLocationChanged);
+        viewModel.getEventsData().observe(getViewLifecycleOwner(), this::onEventsLoaded);
+        locationTracker.getLocation().observe(getViewLifecycleOwner(), this::onLocationChanged);
     }
 
     @Override
@@ -158,7 +157,7 @@ public class EventsFragment
     }
 
     @Override
-    public void s()
+    public void onRefresh()
     {
         // Forces a fetch, unlike the load in onActivityCreated.
         viewModel.refresh(true);
@@ -200,7 +199,7 @@ public class EventsFragment
         // A new adapter is built for each result. The fragment serves as both the location
         // provider and the click listener.
         adapter = new EventsAdapter(getActivity(), listItems, formatter, distanceCalculator, picasso, EventsFragment.this, EventsFragment.this);
-        recyclerView.q1(adapter, false);
+        recyclerView.swapAdapter(adapter, false);
     }
 
     /**
@@ -251,7 +250,7 @@ public class EventsFragment
             return;
         }
 
-        adapter.g();
+        adapter.notifyDataSetChanged();
         refreshAttempts ++;
     }
 
@@ -290,6 +289,7 @@ public class EventsFragment
             try {
                 Date date1 = dateFormat.parse(event1.endDate);
                 Date date2 = dateFormat.parse(event2.endDate);
+                if (date1.equals(date2)) return 0;
 
                 boolean is1 = date1.before(today);
                 boolean is2 = date2.before(today);

@@ -1,11 +1,11 @@
 package net.lanremex.partner.events;
 
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import net.lanremex.partner.core.analytics.DateFormatter;
 import net.lanremex.partner.core.analytics.DistanceCalculator;
 import net.lanremex.partner.core.component.ViewModelFactory;
-import net.lanremex.partner.core.repository.LocationTracker;
+import net.lanremex.partner.core.repository.LocationProvider;
 
 /**
  * Each method assigns one package-private field of EventsFragment, so those fields cannot become
@@ -21,7 +21,7 @@ public final class EventsFragmentMembersInjector
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectPicasso(EventsFragment instance, t picasso)
+    public static void injectPicasso(EventsFragment instance, Picasso picasso)
     {
         instance.picasso = picasso;
     }
@@ -36,7 +36,7 @@ public final class EventsFragmentMembersInjector
         instance.distanceCalculator = distanceCalculator;
     }
 
-    public static void injectLocationTracker(EventsFragment instance, LocationTracker locationTracker)
+    public static void injectLocationTracker(EventsFragment instance, LocationProvider locationTracker)
     {
         instance.locationTracker = locationTracker;
     }

@@ -1,15 +1,15 @@
 package net.lanremex.partner.events;
 
-import e.a.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Parameterized on EventsFragment, and its Builder is parameterized the same way.
  */
 public interface EventsFragmentSubcomponent
-    extends b<EventsFragment>
+    extends AndroidInjector<EventsFragment>
 {
 
-    abstract class Builder extends b.a<EventsFragment>
+    abstract class Builder extends AndroidInjector.Builder<EventsFragment>
     {
     }
 }

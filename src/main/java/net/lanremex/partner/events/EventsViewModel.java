@@ -1,8 +1,8 @@
 package net.lanremex.partner.events;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
-import android.arch.lifecycle.t;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -14,17 +14,17 @@ import net.lanremex.partner.core.repository.Resource;
  * Holds the events list result, filled through the repository.
  */
 public class EventsViewModel
-    extends t
+    extends ViewModel
 {
 
     private EventRepository repository;
-    private o<Resource<List<Event>>> eventsData = new o<>();
+    private MutableLiveData<Resource<List<Event>>> eventsData = new MutableLiveData<>();
 
     public EventsViewModel(EventRepository repository)
     {
         this.repository = repository;
         // Starts at status 0 with no data until the first refresh.
-        eventsData.s(new Resource<>(0, null));
+        eventsData.setValue(new Resource<>(0, null));
     }
 
     public LiveData<Resource<List<Event>>> getEventsData()

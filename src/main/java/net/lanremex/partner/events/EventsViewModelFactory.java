@@ -1,8 +1,8 @@
 package net.lanremex.partner.events;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import net.lanremex.partner.core.repository.EventRepository;
 
@@ -10,12 +10,12 @@ import net.lanremex.partner.core.repository.EventRepository;
  * Creates EventsViewModel instances from a repository provider.
  */
 public final class EventsViewModelFactory
-    implements c_2<EventsViewModel>
+    implements Factory<EventsViewModel>
 {
 
-    private final a<EventRepository> repositoryProvider;
+    private final Provider<EventRepository> repositoryProvider;
 
-    public EventsViewModelFactory(a<EventRepository> repositoryProvider)
+    public EventsViewModelFactory(Provider<EventRepository> repositoryProvider)
     {
         this.repositoryProvider = repositoryProvider;
     }
@@ -26,7 +26,7 @@ public final class EventsViewModelFactory
         return newInstance(repositoryProvider);
     }
 
-    public static EventsViewModelFactory create(a<EventRepository> repositoryProvider)
+    public static EventsViewModelFactory create(Provider<EventRepository> repositoryProvider)
     {
         return new EventsViewModelFactory(repositoryProvider);
     }
@@ -35,7 +35,7 @@ public final class EventsViewModelFactory
      * Each call constructs a new view model from repositoryProvider.get(). No instance is cached
      * here.
      */
-    public static EventsViewModel newInstance(a<EventRepository> repositoryProvider)
+    public static EventsViewModel newInstance(Provider<EventRepository> repositoryProvider)
     {
         return new EventsViewModel(repositoryProvider.get());
     }

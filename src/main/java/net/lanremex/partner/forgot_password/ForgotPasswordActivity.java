@@ -1,7 +1,9 @@
 package net.lanremex.partner.forgot_password;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
@@ -30,6 +32,10 @@ public class ForgotPasswordActivity extends BaseActivity {
     EditText email;
     private ForgotPasswordViewModel viewModel;
 
+    public static Intent createIntent(Context context) {
+        return new Intent(context, ForgotPasswordActivity.class);
+    }
+
     /**
      * Matches the dialog click listener's signature; any press of OK closes the screen.
      */
@@ -49,10 +55,10 @@ public class ForgotPasswordActivity extends BaseActivity {
                 dialogHelper.showMessageWithTitle(this, R.string.error, resource.getErrorCode());
             } else if (resource.getStatus() == 0 && resource.getData()) {
                 AlertDialog.Builder builder = dialogHelper.createDialogBuilder(this);
-                builder.l(R.string.done);
-                builder.g(R.string.reset_password_success);
-                builder.k(android.R.string.ok, (dialogInterface, i) -> finishOnDialogOk(dialogInterface, i));
-                builder.a().show();
+                builder.setTitle(R.string.done);
+                builder.setMessage(R.string.reset_password_success);
+                builder.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> finishOnDialogOk(dialogInterface, i));
+                builder.create().show();
             }
         }
     }
@@ -61,7 +67,7 @@ public class ForgotPasswordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so the factory and helper fields are set before
         // they are used.
-        e.a.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgot_password);
         ButterKnife.bind(this);

@@ -1,12 +1,12 @@
 package net.lanremex.partner.forgot_password;
 
-import e.a.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Parameterised with ForgotPasswordActivity; the nested Builder carries the same type argument.
  */
-public interface ForgotPasswordActivityInjector extends b<ForgotPasswordActivity> {
+public interface ForgotPasswordActivityInjector extends AndroidInjector<ForgotPasswordActivity> {
 
-    abstract class Builder extends b.a<ForgotPasswordActivity> {
+    abstract class Builder extends AndroidInjector.Builder<ForgotPasswordActivity> {
     }
 }

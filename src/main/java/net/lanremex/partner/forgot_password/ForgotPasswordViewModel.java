@@ -2,7 +2,7 @@ package net.lanremex.partner.forgot_password;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import net.lanremex.partner.core.repository.MotoRepository2;
 import net.lanremex.partner.core.repository.Resource;
@@ -12,12 +12,12 @@ import net.lanremex.partner.core.repository.Resource;
  */
 public class ForgotPasswordViewModel extends ViewModel {
     private MotoRepository2 repository;
-    private final o<Resource<Boolean>> resetResult = new o<>();
+    private final MutableLiveData<Resource<Boolean>> resetResult = new MutableLiveData<>();
 
     public ForgotPasswordViewModel(MotoRepository2 repository) {
         this.repository = repository;
         // Starts as done with false, so a new observer gets a value that triggers no dialog.
-        resetResult.s(new Resource<>(0, Boolean.FALSE));
+        resetResult.setValue(new Resource<>(0, Boolean.FALSE));
     }
 
     public LiveData<Resource<Boolean>> getResetResult() {

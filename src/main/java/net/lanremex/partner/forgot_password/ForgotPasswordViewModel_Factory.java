@@ -1,16 +1,16 @@
 package net.lanremex.partner.forgot_password;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import net.lanremex.partner.core.repository.MotoRepository2;
 
 /**
  * Builds ForgotPasswordViewModel from a repository provider.
  */
-public final class ForgotPasswordViewModel_Factory implements e.b.c_2<ForgotPasswordViewModel> {
-    private final a<MotoRepository2> repositoryProvider;
+public final class ForgotPasswordViewModel_Factory implements dagger.internal.Factory<ForgotPasswordViewModel> {
+    private final Provider<MotoRepository2> repositoryProvider;
 
-    public ForgotPasswordViewModel_Factory(a<MotoRepository2> repositoryProvider) {
+    public ForgotPasswordViewModel_Factory(Provider<MotoRepository2> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class ForgotPasswordViewModel_Factory implements e.b.c_2<ForgotPass
         return newInstance(repositoryProvider);
     }
 
-    public static ForgotPasswordViewModel_Factory create(a<MotoRepository2> repositoryProvider) {
+    public static ForgotPasswordViewModel_Factory create(Provider<MotoRepository2> repositoryProvider) {
         return new ForgotPasswordViewModel_Factory(repositoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ForgotPasswordViewModel_Factory implements e.b.c_2<ForgotPass
      * The repository is fetched from the provider when the view model is created, not when the
      * factory is made.
      */
-    public static ForgotPasswordViewModel newInstance(a<MotoRepository2> repositoryProvider) {
+    public static ForgotPasswordViewModel newInstance(Provider<MotoRepository2> repositoryProvider) {
         return new ForgotPasswordViewModel(repositoryProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package net.lanremex.partner.home;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -12,8 +14,10 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.a.b.e_2;
-import d.a.b.h_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Arrays;
 
@@ -34,19 +38,23 @@ public class BarcodeActivity extends BaseActivity {
     TextView barcodeCode;
     private String barcodeValue;
 
-    private Bitmap createBarcodeBitmap(String barcode, int width, int height) throws h_2 {
-        e_2 writer = new e_2();
+    public static Intent createIntent(Context context, String barcode) {
+        return new Intent(context, BarcodeActivity.class).putExtra(EXTRA_BARCODE, barcode);
+    }
+
+    private Bitmap createBarcodeBitmap(String barcode, int width, int height) throws WriterException {
+        MultiFormatWriter writer = new MultiFormatWriter();
         // The height of 1 makes the matrix a single row. The bitmap width then comes from the
         // matrix, not from the requested width.
-        d.a.b.j.b bitMatrix = writer.b(Uri.encode(barcode), d.a.b.a.EAN_13, width, 1);
-        int qrWidth = bitMatrix.f();
+        BitMatrix bitMatrix = writer.encode(Uri.encode(barcode), BarcodeFormat.EAN_13, width, 1);
+        int qrWidth = bitMatrix.getWidth();
         int qrHeight = height;
         Bitmap bmp = Bitmap.createBitmap(qrWidth, qrHeight, Bitmap.Config.ARGB_8888);
 
         // The code is one row high, so each column is filled with that row's colour
         for (int i = 0; i < qrWidth; i++) {
             int[] column = new int[qrHeight];
-            Arrays.fill(column, bitMatrix.d(i, 0) ? Color.BLACK : Color.WHITE);
+            Arrays.fill(column, bitMatrix.get(i, 0) ? Color.BLACK : Color.WHITE);
             // Stride 1 and width 1 write qrHeight pixels down column i only.
             bmp.setPixels(column, 0, 1, i, 0, 1, qrHeight);
         }
@@ -55,7 +63,7 @@ public class BarcodeActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        e.a.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_barcode);
         ButterKnife.bind(this);

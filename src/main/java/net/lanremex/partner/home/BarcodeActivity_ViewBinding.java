@@ -5,16 +5,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import net.lanremex.partner.yamaha.R;
 
 public class BarcodeActivity_ViewBinding implements Unbinder {
+    private BarcodeActivity target;
+
     /**
      * Field names and view types must match BarcodeActivity; no click handlers are bound.
      */
     public BarcodeActivity_ViewBinding(BarcodeActivity target, View view) {
-        target.barcodeImage = b.c(view, R.id.barcode_image, "field 'barcodeImage'", ImageView.class);
-        target.barcodeCode = b.c(view, R.id.barcode_code, "field 'barcodeCode'", TextView.class);
+        this.target = target;
+        target.barcodeImage = Utils.findRequiredViewAsType(view, R.id.barcode_image, "field 'barcodeImage'", ImageView.class);
+        target.barcodeCode = Utils.findRequiredViewAsType(view, R.id.barcode_code, "field 'barcodeCode'", TextView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        BarcodeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.barcodeImage = null;
+        target.barcodeCode = null;
     }
 }

@@ -5,35 +5,58 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lanremex.partner.yamaha.R;
 
 public class ChangeMileageDialogFragment_ViewBinding implements Unbinder {
+    private ChangeMileageDialogFragment target;
+
+    private View view1;
+
+    private View view2;
+
     /**
      * Field names and types must match ChangeMileageDialogFragment.
      */
     public ChangeMileageDialogFragment_ViewBinding(ChangeMileageDialogFragment target, View view) {
-        target.mileage = b.c(view, R.id.set_mileage_value, "field 'mileage'", EditText.class);
-        target.desr = b.c(view, R.id.set_mileage_descr, "field 'desr'", TextView.class);
-        target.error = b.c(view, R.id.set_mileage_error, "field 'error'", TextView.class);
+        this.target = target;
+        target.mileage = Utils.findRequiredViewAsType(view, R.id.set_mileage_value, "field 'mileage'", EditText.class);
+        target.desr = Utils.findRequiredViewAsType(view, R.id.set_mileage_descr, "field 'desr'", TextView.class);
+        target.error = Utils.findRequiredViewAsType(view, R.id.set_mileage_error, "field 'error'", TextView.class);
         // Submit and cancel are bound by id here. Renaming either layout id or handler breaks this
         // binder.
-        View view1 = b.b(view, R.id.set_mileage_submit, "method 'onSubmitClick'");
-        view1.setOnClickListener(new a() {
+        view1 = Utils.findRequiredView(view, R.id.set_mileage_submit, "method 'onSubmitClick'");
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onSubmitClick();
             }
         });
         // The cancel id is spelled "canel" in both the layout reference and the fragment.
-        View view2 = b.b(view, R.id.set_mileage_canel, "method 'onCallClick'");
-        view2.setOnClickListener(new a() {
+        view2 = Utils.findRequiredView(view, R.id.set_mileage_canel, "method 'onCallClick'");
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onCallClick();
             }
         });
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        ChangeMileageDialogFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mileage = null;
+        target.desr = null;
+        target.error = null;
+
+        view1.setOnClickListener(null);
+        view1 = null;
+        view2.setOnClickListener(null);
+        view2 = null;
     }
 }

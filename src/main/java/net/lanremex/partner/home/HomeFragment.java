@@ -189,9 +189,12 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
     private void showProfile(final Profile profile) {
         String barcodeStr = profile.barcode;
         TextUtils.isEmpty(profile.phone);
+        name.setText(profile.firstName + " " + profile.lastName);
+        // A tap on the name shows the bonus client card as a barcode.
+        name.setOnClickListener(view -> startActivity(BarcodeActivity.createIntent(getActivity(), barcodeStr)));
         if (!TextUtils.isEmpty(profile.avatar)) {
             RequestCreator ri = picasso.load(profile.avatar);
-            ri.f(R.drawable.noavatar);
+            ri.placeholder(R.drawable.noavatar);
             ri.into(avatar);
         }
     }
@@ -215,7 +218,7 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
     @Override
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so the fields are set before any other callback.
-        e.a.h.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -254,14 +257,14 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
     @Override
     public void onMileageClicked(MyMoto moto) {
         // If a dialog with this tag is already showing, a repeated tap opens nothing.
-        if (getActivity().z().c("changeMileageDlg") != null) {
+        if (getActivity().getSupportFragmentManager().findFragmentByTag("changeMileageDlg") != null) {
             return;
         }
         // Remembered until the dialog returns a value.
         selectedMoto = moto;
         ChangeMileageDialogFragment dlg = ChangeMileageDialogFragment.newInstance(moto);
         dlg.setListener(this);
-        dlg.show(getActivity().z(), "changeMileageDlg");
+        dlg.show(getActivity().getSupportFragmentManager(), "changeMileageDlg");
     }
 
     @Override

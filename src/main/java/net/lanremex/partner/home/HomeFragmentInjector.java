@@ -13,10 +13,10 @@ import net.lanremex.partner.core.component.ViewModelFactory;
  */
 public final class HomeFragmentInjector {
     /**
-     * The field set here is phoneActions. injectPreferences below sets dialogHelper.
+     * The field set here is clipboardHelper. injectPreferences below sets dialogHelper.
      */
     public static void injectNavigator(HomeFragment fragment, PhoneActions phoneActions) {
-        fragment.phoneActions = phoneActions;
+        fragment.clipboardHelper = phoneActions;
     }
 
     public static void injectPreferences(HomeFragment fragment, AlertDialogHelper dialogHelper) {
@@ -24,7 +24,7 @@ public final class HomeFragmentInjector {
     }
 
     public static void injectDateFormatter(HomeFragment fragment, DateFormatter dateFormatter) {
-        fragment.dateFormatter = dateFormatter;
+        fragment.motoImageLoader = dateFormatter;
     }
 
     public static void injectPicasso(HomeFragment fragment, Picasso picasso) {

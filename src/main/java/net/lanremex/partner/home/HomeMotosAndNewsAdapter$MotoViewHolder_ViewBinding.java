@@ -15,10 +15,10 @@ import net.lanremex.partner.yamaha.R;
 public class HomeMotosAndNewsAdapter$MotoViewHolder_ViewBinding implements Unbinder {
     public HomeMotosAndNewsAdapter$MotoViewHolder_ViewBinding(HomeMotosAndNewsAdapter.MotoViewHolder target, View source) {
         target.setMileage = Utils.findRequiredView(source, R.id.home_moto_set_mileage, "field 'setMileage'");
-        target.name = Utils.c(source, R.id.home_moto_name, "field 'name'", TextView.class);
-        target.mileage = Utils.c(source, R.id.home_moto_mileage, "field 'mileage'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.home_moto_name, "field 'name'", TextView.class);
+        target.mileage = Utils.findRequiredViewAsType(source, R.id.home_moto_mileage, "field 'mileage'", TextView.class);
         target.copyVin = Utils.findRequiredView(source, R.id.home_moto_copy_vin, "field 'copyVin'");
-        target.vin = Utils.c(source, R.id.home_moto_vin, "field 'vin'", TextView.class);
+        target.vin = Utils.findRequiredViewAsType(source, R.id.home_moto_vin, "field 'vin'", TextView.class);
     }
 
     /**

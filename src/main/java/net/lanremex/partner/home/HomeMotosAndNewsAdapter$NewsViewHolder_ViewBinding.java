@@ -12,10 +12,10 @@ import net.lanremex.partner.yamaha.R;
 
 public class HomeMotosAndNewsAdapter$NewsViewHolder_ViewBinding implements Unbinder {
     public HomeMotosAndNewsAdapter$NewsViewHolder_ViewBinding(HomeMotosAndNewsAdapter.NewsViewHolder target, View source) {
-        target.image = Utils.c(source, R.id.event_image, "field 'image'", ImageView.class);
-        target.dates = Utils.c(source, R.id.event_dates, "field 'dates'", TextView.class);
-        target.name = Utils.c(source, R.id.event_name, "field 'name'", TextView.class);
-        target.layout = Utils.c(source, R.id.news_layout, "field 'layout'", ViewGroup.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.event_image, "field 'image'", ImageView.class);
+        target.dates = Utils.findRequiredViewAsType(source, R.id.event_dates, "field 'dates'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.event_name, "field 'name'", TextView.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.news_layout, "field 'layout'", ViewGroup.class);
     }
 
     /**

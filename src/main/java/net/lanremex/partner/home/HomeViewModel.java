@@ -2,7 +2,7 @@ package net.lanremex.partner.home;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ import net.lanremex.partner.core.repository.Resource;
  * results into the holders passed to them.
  */
 public class HomeViewModel extends ViewModel {
-    private final o<Resource<Profile>> profile = new o<>();
-    private final o<Resource<List<MyMoto>>> motos = new o<>();
-    private final o<Resource<List<PartnerNews>>> news = new o<>();
-    private final o<Resource<Boolean>> motoUpdate = new o<>();
-    private final o<Resource<Boolean>> loading = new o<>();
+    private final MutableLiveData<Resource<Profile>> profile = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<MyMoto>>> motos = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<PartnerNews>>> news = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Boolean>> motoUpdate = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Boolean>> loading = new MutableLiveData<>();
 
     private MotoRepository2 repository;
     private PartnerNewsRepository newsRepository;
@@ -33,11 +33,11 @@ public class HomeViewModel extends ViewModel {
         this.newsRepository = newsRepository;
         // Every holder starts with a status-0 Resource, so observers get a value before any load.
         // Boolean holders start at false and the others hold null data.
-        profile.s(new Resource<>(0, null));
-        motos.s(new Resource<>(0, null));
-        news.s(new Resource<>(0, null));
-        motoUpdate.s(new Resource<>(0, false));
-        loading.s(new Resource<>(0, false));
+        profile.setValue(new Resource<>(0, null));
+        motos.setValue(new Resource<>(0, null));
+        news.setValue(new Resource<>(0, null));
+        motoUpdate.setValue(new Resource<>(0, false));
+        loading.setValue(new Resource<>(0, false));
     }
 
     public LiveData<Resource<List<MyMoto>>> getMotos() {

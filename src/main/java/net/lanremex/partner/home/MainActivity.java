@@ -90,9 +90,9 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
      * when that fragment is already shown.
      */
     private void commitFragment() {
-        final FragmentTransaction transaction = z().a();
-        transaction.k(R.id.main_fragment_layout, currentFragment);
-        transaction.e();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.main_fragment_layout, currentFragment);
+        transaction.commit();
     }
 
     @Override

@@ -11,8 +11,8 @@ import net.lanremex.partner.yamaha.R;
 
 public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
-        target.fragmentLayout = Utils.c(source, R.id.main_fragment_layout, "field 'fragmentLayout'", FrameLayout.class);
-        target.navigationView = Utils.c(source, R.id.main_navigation, "field 'navigationView'", BottomNavigationView.class);
+        target.fragmentLayout = Utils.findRequiredViewAsType(source, R.id.main_fragment_layout, "field 'fragmentLayout'", FrameLayout.class);
+        target.navigationView = Utils.findRequiredViewAsType(source, R.id.main_navigation, "field 'navigationView'", BottomNavigationView.class);
     }
 
     /**

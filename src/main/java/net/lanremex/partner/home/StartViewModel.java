@@ -2,7 +2,7 @@ package net.lanremex.partner.home;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import net.lanremex.partner.core.repository.AuthPreferences;
 import net.lanremex.partner.core.repository.LoginRepository;
@@ -19,7 +19,7 @@ public class StartViewModel extends ViewModel {
     private final LoginRepository session;
     private final MotoRepository2 motoRepository;
     private final SpecRepository initializer;
-    private final o<Resource<Boolean>> authState = new o<>();
+    private final MutableLiveData<Resource<Boolean>> authState = new MutableLiveData<>();
 
     public StartViewModel(AuthPreferences preferences, LoginRepository session,
                           MotoRepository2 motoRepository,
@@ -30,7 +30,7 @@ public class StartViewModel extends ViewModel {
         this.initializer = initializer;
         // Starts at status 0 with false so the first delivery to StartActivity triggers no
         // navigation.
-        authState.s(new Resource<>(0, Boolean.FALSE));
+        authState.setValue(new Resource<>(0, Boolean.FALSE));
     }
 
     public LiveData<Resource<Boolean>> getAuthState() {

@@ -28,6 +28,7 @@ import net.lanremex.partner.core.analytics.AlertDialogHelper;
 import net.lanremex.partner.core.component.ViewModelFactory;
 import net.lanremex.partner.core.network.data.StatusResponse;
 import net.lanremex.partner.core.repository.Resource;
+import net.lanremex.partner.forgot_password.ForgotPasswordActivity;
 import net.lanremex.partner.home.MainActivity;
 import net.lanremex.partner.register.RegisterActivity;
 import net.lanremex.partner.yamaha.R;
@@ -105,12 +106,12 @@ public class LoginActivity extends BaseActivity {
 
     private void showPhoneNotRegisteredDialog() {
         AlertDialog.Builder dialogBuilder = dialogFactory.createDialogBuilder(this);
-        dialogBuilder.l(R.string.phone_not_registered_title);
-        dialogBuilder.g(R.string.phone_not_registered_text);
+        dialogBuilder.setTitle(R.string.phone_not_registered_title);
+        dialogBuilder.setMessage(R.string.phone_not_registered_text);
         // The Register button goes through onRegisterClick, so it also clears the phone fields.
-        dialogBuilder.k(R.string.register, (dialog, which) -> onRegisterClick());
-        dialogBuilder.i(android.R.string.cancel, null);
-        dialogBuilder.a().show();
+        dialogBuilder.setPositiveButton(R.string.register, (dialog, which) -> onRegisterClick());
+        dialogBuilder.setNegativeButton(android.R.string.cancel, null);
+        dialogBuilder.create().show();
     }
 
     private void showError(int message) {
@@ -185,7 +186,7 @@ public class LoginActivity extends BaseActivity {
             hideProgress();
             // A failed profile fetch still opens the main screen. The initial seed (status 0, null
             // data) hides progress without navigating.
-            if (res.getData() != null || res.getStatus() == 4) {
+            if (res.getData() != null || res.getStatus() == 2) {
                 navigateToMain();
             }
         }
@@ -397,6 +398,11 @@ public class LoginActivity extends BaseActivity {
     public void onRegisterClick() {
         clearPhoneFields();
         startActivity(RegisterActivity.newIntent(this, registeredPhone));
+    }
+
+    @OnClick(R.id.login_forgot_password)
+    public void onForgotPasswordClick() {
+        startActivity(ForgotPasswordActivity.createIntent(this));
     }
 
     @OnClick(R.id.login_resend_sms)

@@ -13,16 +13,26 @@ import butterknife.internal.Utils;
 import net.lanremex.partner.yamaha.R;
 
 public class LoginActivity_ViewBinding implements Unbinder {
-    public LoginActivity_ViewBinding(final LoginActivity target, View source) {
+    private LoginActivity target;
+    private View viewLoginPhoneSubmit;
+    private View viewLoginRegister;
+    private View viewLoginForgotPassword;
+    private View viewLoginCodeSubmit;
+    private View viewLoginCodeGoBack;
+    private View viewLoginResendSms;
 
-        target.header = Utils.c(source, R.id.login_header, "field 'header'", TextView.class);
-        target.phoneLayout = Utils.c(source, R.id.login_phone_layout, "field 'phoneLayout'", LinearLayout.class);
-        target.phoneArea = Utils.c(source, R.id.login_phone_area, "field 'phoneArea'", EditText.class);
-        target.phoneNumber = Utils.c(source, R.id.login_phone_number, "field 'phoneNumber'", EditText.class);
+    public LoginActivity_ViewBinding(final LoginActivity target, View source) {
+        this.target = target;
+
+        target.header = Utils.findRequiredViewAsType(source, R.id.login_header, "field 'header'", TextView.class);
+        target.phoneLayout = Utils.findRequiredViewAsType(source, R.id.login_phone_layout, "field 'phoneLayout'", LinearLayout.class);
+        target.phoneArea = Utils.findRequiredViewAsType(source, R.id.login_phone_area, "field 'phoneArea'", EditText.class);
+        target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.login_phone_number, "field 'phoneNumber'", EditText.class);
 
         // A missing id fails fast, with the quoted field and method named in the message.
         View view = Utils.findRequiredView(source, R.id.login_phone_submit, "field 'phoneSubmit' and method 'onSubmitClick'");
-        target.phoneSubmit = Utils.a(view, R.id.login_phone_submit, "field 'phoneSubmit'", Button.class);
+        target.phoneSubmit = Utils.castView(view, R.id.login_phone_submit, "field 'phoneSubmit'", Button.class);
+        viewLoginPhoneSubmit = view;
         // Debouncing drops a repeat click that arrives while the first is still being handled, so
         // a quick double tap does not submit twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,7 +43,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
 
         View view2 = Utils.findRequiredView(source, R.id.login_register, "field 'registerBtn' and method 'onRegisterClick'");
-        target.registerBtn = Utils.a(view2, R.id.login_register, "field 'registerBtn'", TextView.class);
+        target.registerBtn = Utils.castView(view2, R.id.login_register, "field 'registerBtn'", TextView.class);
+        viewLoginRegister = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -41,15 +52,25 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
 
+        View view6 = Utils.findRequiredView(source, R.id.login_forgot_password, "method 'onForgotPasswordClick'");
+        viewLoginForgotPassword = view6;
+        view6.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onForgotPasswordClick();
+            }
+        });
+
         // Fields without click handlers are only looked up and cast.
-        target.codeLayout = Utils.c(source, R.id.login_code_layout, "field 'codeLayout'", LinearLayout.class);
-        target.code1 = Utils.c(source, R.id.login_code_1, "field 'code1'", EditText.class);
-        target.code2 = Utils.c(source, R.id.login_code_2, "field 'code2'", EditText.class);
-        target.code3 = Utils.c(source, R.id.login_code_3, "field 'code3'", EditText.class);
-        target.code4 = Utils.c(source, R.id.login_code_4, "field 'code4'", EditText.class);
+        target.codeLayout = Utils.findRequiredViewAsType(source, R.id.login_code_layout, "field 'codeLayout'", LinearLayout.class);
+        target.code1 = Utils.findRequiredViewAsType(source, R.id.login_code_1, "field 'code1'", EditText.class);
+        target.code2 = Utils.findRequiredViewAsType(source, R.id.login_code_2, "field 'code2'", EditText.class);
+        target.code3 = Utils.findRequiredViewAsType(source, R.id.login_code_3, "field 'code3'", EditText.class);
+        target.code4 = Utils.findRequiredViewAsType(source, R.id.login_code_4, "field 'code4'", EditText.class);
 
         View view3 = Utils.findRequiredView(source, R.id.login_code_submit, "field 'codeSubmit' and method 'onSubmitCodeClick'");
-        target.codeSubmit = Utils.a(view3, R.id.login_code_submit, "field 'codeSubmit'", Button.class);
+        target.codeSubmit = Utils.castView(view3, R.id.login_code_submit, "field 'codeSubmit'", Button.class);
+        viewLoginCodeSubmit = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -58,7 +79,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
 
         View view4 = Utils.findRequiredView(source, R.id.login_code_go_back, "field 'goBackBtn' and method 'onGoBackClick'");
-        target.goBackBtn = Utils.a(view4, R.id.login_code_go_back, "field 'goBackBtn'", TextView.class);
+        target.goBackBtn = Utils.castView(view4, R.id.login_code_go_back, "field 'goBackBtn'", TextView.class);
+        viewLoginCodeGoBack = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,12 +89,48 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
 
         View view5 = Utils.findRequiredView(source, R.id.login_resend_sms, "field 'resendSmsBtn' and method 'onResendSmsClick'");
-        target.resendSmsBtn = Utils.a(view5, R.id.login_resend_sms, "field 'resendSmsBtn'", TextView.class);
+        target.resendSmsBtn = Utils.castView(view5, R.id.login_resend_sms, "field 'resendSmsBtn'", TextView.class);
+        viewLoginResendSms = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onResendSmsClick();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        LoginActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.header = null;
+        target.phoneLayout = null;
+        target.phoneArea = null;
+        target.phoneNumber = null;
+        target.phoneSubmit = null;
+        target.registerBtn = null;
+        target.codeLayout = null;
+        target.code1 = null;
+        target.code2 = null;
+        target.code3 = null;
+        target.code4 = null;
+        target.codeSubmit = null;
+        target.goBackBtn = null;
+        target.resendSmsBtn = null;
+
+        viewLoginPhoneSubmit.setOnClickListener(null);
+        viewLoginPhoneSubmit = null;
+        viewLoginRegister.setOnClickListener(null);
+        viewLoginRegister = null;
+        viewLoginForgotPassword.setOnClickListener(null);
+        viewLoginForgotPassword = null;
+        viewLoginCodeSubmit.setOnClickListener(null);
+        viewLoginCodeSubmit = null;
+        viewLoginCodeGoBack.setOnClickListener(null);
+        viewLoginCodeGoBack = null;
+        viewLoginResendSms.setOnClickListener(null);
+        viewLoginResendSms = null;
     }
 }

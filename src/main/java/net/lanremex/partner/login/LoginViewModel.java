@@ -2,7 +2,7 @@ package net.lanremex.partner.login;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import net.lanremex.partner.core.entity.Profile;
 import net.lanremex.partner.core.repository.LoginRepository;
@@ -18,10 +18,10 @@ public class LoginViewModel extends ViewModel {
     private MotoRepository2 repository;
     private LoginRepository authRepository;
 
-    private o<Resource<Boolean>> phoneCheckResult = new o<>();
-    private o<Resource<Boolean>> loginResult = new o<>();
-    private o<Resource<Boolean>> smsSendResult = new o<>();
-    private o<Resource<Profile>> profileResult = new o<>();
+    private MutableLiveData<Resource<Boolean>> phoneCheckResult = new MutableLiveData<>();
+    private MutableLiveData<Resource<Boolean>> loginResult = new MutableLiveData<>();
+    private MutableLiveData<Resource<Boolean>> smsSendResult = new MutableLiveData<>();
+    private MutableLiveData<Resource<Profile>> profileResult = new MutableLiveData<>();
 
     public LoginViewModel(LoginRepository authRepository, MotoRepository2 repository) {
         this.authRepository = authRepository;
@@ -29,10 +29,10 @@ public class LoginViewModel extends ViewModel {
         // Every stream starts in the done state, so first observation shows no progress and
         // triggers nothing. The profile stream is seeded with null data so that it does not
         // navigate.
-        phoneCheckResult.s(new Resource<>(0, false));
-        loginResult.s(new Resource<>(0, false));
-        smsSendResult.s(new Resource<>(0, false));
-        profileResult.s(new Resource<>(0, null));
+        phoneCheckResult.setValue(new Resource<>(0, false));
+        loginResult.setValue(new Resource<>(0, false));
+        smsSendResult.setValue(new Resource<>(0, false));
+        profileResult.setValue(new Resource<>(0, null));
     }
 
     public void fetchProfile() {

@@ -16,8 +16,8 @@ public class MoreAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MoreAdapter$ViewHolder_ViewBinding(MoreAdapter.ViewHolder target, View source) {
     // The quoted text names the field in the error raised when the ID is not found.
     target.layout = Utils.findRequiredView(source, R.id.more_layout, "field 'layout'");
-    target.label = Utils.c(source, R.id.more_label, "field 'label'", TextView.class);
-    target.icon = Utils.c(source, R.id.more_icon, "field 'icon'", ImageView.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.more_label, "field 'label'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.more_icon, "field 'icon'", ImageView.class);
   }
 
   public void unbind() {

@@ -68,9 +68,9 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView View layout;
-        @BindView TextView label;
-        @BindView ImageView icon;
+        @BindView(R.id.more_layout) View layout;
+        @BindView(R.id.more_label) TextView label;
+        @BindView(R.id.more_icon) ImageView icon;
 
         /**
          * The context argument is not used here; the fields are filled by the ButterKnife bind

@@ -34,8 +34,8 @@ import net.lanremex.partner.yamaha.R;
  */
 public class MoreFragment extends Fragment implements MoreAdapter.OnEntryClickListener {
 
-    @BindView RecyclerView recyclerView;
-    @BindView TextView myBonus;
+    @BindView(R.id.more_recycler_view) RecyclerView recyclerView;
+    @BindView(R.id.my_bonus) TextView myBonus;
 
     ViewModelFactory viewModelFactory;
 

@@ -14,8 +14,8 @@ import net.lanremex.partner.yamaha.R;
  */
 public class MoreFragment_ViewBinding implements Unbinder {
   public MoreFragment_ViewBinding(MoreFragment target, View source) {
-    target.recyclerView = Utils.c(source, R.id.more_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.myBonus = Utils.c(source, R.id.my_bonus, "field 'myBonus'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.more_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.myBonus = Utils.findRequiredViewAsType(source, R.id.my_bonus, "field 'myBonus'", TextView.class);
   }
 
   public void unbind() {

@@ -15,9 +15,9 @@ import net.lanremex.partner.yamaha.R;
 public class MotoSalesAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MotoSalesAdapter$ViewHolder_ViewBinding(MotoSalesAdapter.ViewHolder target, View source) {
     target.layout = Utils.findRequiredView(source, R.id.moto_sale_layout, "field 'layout'");
-    target.name = Utils.c(source, R.id.moto_sale_name, "field 'name'", TextView.class);
-    target.logo = Utils.c(source, R.id.moto_sale_logo, "field 'logo'", ImageView.class);
-    target.price = Utils.c(source, R.id.moto_sale_price, "field 'price'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.moto_sale_name, "field 'name'", TextView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.moto_sale_logo, "field 'logo'", ImageView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.moto_sale_price, "field 'price'", TextView.class);
   }
 
   public void unbind() {

@@ -67,7 +67,7 @@ public class MotoSalesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // path.
         if (!TextUtils.isEmpty(sale.moto.logo)) {
             RequestCreator requestCreator = picasso.load(sale.moto.logo);
-            requestCreator.f(R.drawable.catalog_moto_thumb_stub);
+            requestCreator.placeholder(R.drawable.catalog_moto_thumb_stub);
             requestCreator.into(holder.logo);
         } else {
             // Setting the stub here also clears any logo a recycled holder kept from its previous
@@ -89,10 +89,10 @@ public class MotoSalesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView TextView name;
-        @BindView ImageView logo;
-        @BindView TextView price;
-        @BindView View layout;
+        @BindView(R.id.moto_sale_name) TextView name;
+        @BindView(R.id.moto_sale_logo) ImageView logo;
+        @BindView(R.id.moto_sale_price) TextView price;
+        @BindView(R.id.moto_sale_layout) View layout;
 
         public ViewHolder(Context context, View itemView) {
             super(itemView);

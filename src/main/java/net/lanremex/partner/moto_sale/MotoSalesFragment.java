@@ -32,8 +32,8 @@ import net.lanremex.partner.yamaha.R;
  * Two-column grid of sales with pull-to-refresh. Errors appear in a dialog.
  */
 public class MotoSalesFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, MotoSalesAdapter.OnSaleClickListener {
-    @BindView RecyclerView recyclerView;
-    @BindView SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(R.id.moto_sale_recycler_view) RecyclerView recyclerView;
+    @BindView(R.id.moto_sale_swipe_refresh_layout) SwipeRefreshLayout swipeRefreshLayout;
 
     private MotoSalesAdapter adapter;
 

@@ -14,8 +14,8 @@ import net.lanremex.partner.yamaha.R;
  */
 public class MotoSalesFragment_ViewBinding implements Unbinder {
   public MotoSalesFragment_ViewBinding(MotoSalesFragment target, View source) {
-    target.swipeRefreshLayout = Utils.c(source, R.id.moto_sale_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.c(source, R.id.moto_sale_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.moto_sale_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.moto_sale_recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   public void unbind() {

@@ -2,7 +2,7 @@ package net.lanremex.partner.moto_sale;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import net.lanremex.partner.core.entity.MotoSale;
 public class MotoSalesViewModel extends ViewModel {
 
     private MotoSaleRepository repository;
-    private final o<Resource<List<MotoSale>>> salesLiveData = new o<>();
+    private final MutableLiveData<Resource<List<MotoSale>>> salesLiveData = new MutableLiveData<>();
 
     /**
      * Built by MotoSalesViewModel_Factory, which resolves the repository from its provider.
@@ -25,7 +25,7 @@ public class MotoSalesViewModel extends ViewModel {
     public MotoSalesViewModel(MotoSaleRepository repository) {
         this.repository = repository;
         // initial state: status 0, no data
-        salesLiveData.s(new Resource<>(0, null));
+        salesLiveData.setValue(new Resource<>(0, null));
     }
 
     public LiveData<Resource<List<MotoSale>>> getSales() {

@@ -113,7 +113,7 @@ public class PartnerNewsActivity extends BaseActivity
         // set before anything below uses them.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        L().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setContentView(R.layout.activity_partner_news);
         // Binding must follow setContentView because the views are looked up in the inflated

@@ -14,8 +14,21 @@ import net.lanremex.partner.yamaha.R;
  * Layout ids and field types must therefore agree.
  */
 public class PartnerNewsActivity_ViewBinding implements Unbinder {
+    private PartnerNewsActivity target;
+
     public PartnerNewsActivity_ViewBinding(PartnerNewsActivity target, View view) {
+        this.target = target;
         target.recyclerView = Utils.findRequiredViewAsType(view, R.id.partner_news_recycler_view, "field 'recyclerView'", RecyclerView.class);
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.partner_news_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        PartnerNewsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.swipeRefreshLayout = null;
     }
 }

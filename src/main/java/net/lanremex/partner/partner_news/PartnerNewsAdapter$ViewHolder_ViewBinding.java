@@ -15,10 +15,25 @@ import net.lanremex.partner.yamaha.R;
  * or has a different view type.
  */
 public class PartnerNewsAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private PartnerNewsAdapter.ViewHolder target;
+
     public PartnerNewsAdapter$ViewHolder_ViewBinding(PartnerNewsAdapter.ViewHolder target, View view) {
+        this.target = target;
         target.image = Utils.findRequiredViewAsType(view, R.id.event_image, "field 'image'", ImageView.class);
         target.dates = Utils.findRequiredViewAsType(view, R.id.event_dates, "field 'dates'", TextView.class);
         target.name = Utils.findRequiredViewAsType(view, R.id.event_name, "field 'name'", TextView.class);
         target.layout = Utils.findRequiredViewAsType(view, R.id.news_layout, "field 'layout'", ViewGroup.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        PartnerNewsAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.image = null;
+        target.dates = null;
+        target.name = null;
+        target.layout = null;
     }
 }

@@ -90,7 +90,7 @@ public class PartnerNewsContentActivity extends BaseActivity {
             return;
         }
 
-        L().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_partner_news_content);
         ButterKnife.bind(this);
 

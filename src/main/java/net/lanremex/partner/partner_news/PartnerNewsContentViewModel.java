@@ -2,7 +2,7 @@ package net.lanremex.partner.partner_news;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import net.lanremex.partner.core.entity.PartnerNewsContent;
 import net.lanremex.partner.core.repository.PartnerNewsRepository;
@@ -13,13 +13,13 @@ import net.lanremex.partner.core.repository.Resource;
  */
 public class PartnerNewsContentViewModel extends ViewModel {
     private final PartnerNewsRepository repository;
-    private final o<Resource<PartnerNewsContent>> newsLiveData = new o<>();
+    private final MutableLiveData<Resource<PartnerNewsContent>> newsLiveData = new MutableLiveData<>();
     private long newsId;
 
     public PartnerNewsContentViewModel(PartnerNewsRepository repository) {
         this.repository = repository;
         // Starts at status 0 with null data so observers receive a value before any fetch.
-        newsLiveData.s(new Resource<>(0, null));
+        newsLiveData.setValue(new Resource<>(0, null));
     }
 
     public LiveData<Resource<PartnerNewsContent>> getNewsLiveData() {
@@ -31,7 +31,7 @@ public class PartnerNewsContentViewModel extends ViewModel {
         // the old body is not shown. An id of 0 matches the default and does not reset.
         if (newsId != id) {
             newsId = id;
-            newsLiveData.s(new Resource<>(0, null));
+            newsLiveData.setValue(new Resource<>(0, null));
         }
     }
 

@@ -2,7 +2,7 @@ package net.lanremex.partner.partner_news;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import net.lanremex.partner.core.repository.Resource;
  */
 public class PartnerNewsViewModel extends ViewModel {
     private PartnerNewsRepository repository;
-    private final o<Resource<List<PartnerNews>>> newsLiveData = new o<>();
+    private final MutableLiveData<Resource<List<PartnerNews>>> newsLiveData = new MutableLiveData<>();
 
     public PartnerNewsViewModel(PartnerNewsRepository repository) {
         this.repository = repository;
         // Starts at status 0 with null data so the first observer gets a value and the list stays
         // empty.
-        this.newsLiveData.s(new Resource<>(0, null));
+        this.newsLiveData.setValue(new Resource<>(0, null));
     }
 
     public LiveData<Resource<List<PartnerNews>>> getNewsLiveData() {

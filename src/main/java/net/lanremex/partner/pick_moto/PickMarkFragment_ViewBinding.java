@@ -14,8 +14,21 @@ import net.lanremex.partner.yamaha.R;
  * ids.
  */
 public class PickMarkFragment_ViewBinding implements Unbinder {
+    private PickMarkFragment target;
+
     public PickMarkFragment_ViewBinding(PickMarkFragment fragment, View source) {
-        fragment.header = Utils.c(source, R.id.pick_moto_header, "field 'header'", TextView.class);
-        fragment.recyclerView = Utils.c(source, R.id.pick_moto_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        this.target = fragment;
+        fragment.header = Utils.findRequiredViewAsType(source, R.id.pick_moto_header, "field 'header'", TextView.class);
+        fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.pick_moto_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PickMarkFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.header = null;
+        target.recyclerView = null;
     }
 }

@@ -13,8 +13,21 @@ import net.lanremex.partner.yamaha.R;
  * Binds the shared fragment_pick_moto views. Both ids must be present in that layout.
  */
 public class PickModelFragment_ViewBinding implements Unbinder {
+    private PickModelFragment target;
+
     public PickModelFragment_ViewBinding(PickModelFragment fragment, View source) {
-        fragment.header = Utils.c(source, R.id.pick_moto_header, "field 'header'", TextView.class);
-        fragment.recyclerView = Utils.c(source, R.id.pick_moto_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        this.target = fragment;
+        fragment.header = Utils.findRequiredViewAsType(source, R.id.pick_moto_header, "field 'header'", TextView.class);
+        fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.pick_moto_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PickModelFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.header = null;
+        target.recyclerView = null;
     }
 }

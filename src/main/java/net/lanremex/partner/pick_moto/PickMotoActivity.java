@@ -143,8 +143,8 @@ public class PickMotoActivity extends BaseActivity
      */
     private void showCurrentFragment() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.k(R.id.pick_moto_fragment_layout, currentFragment);
-        fragmentTransaction.e();
+        fragmentTransaction.replace(R.id.pick_moto_fragment_layout, currentFragment);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -172,7 +172,7 @@ public class PickMotoActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pick_moto);
         ButterKnife.bind(this);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         markFragment = PickMarkFragment.newInstance();
         modelFragment = PickModelFragment.newInstance();
         yearFragment = PickYearFragment.newInstance();

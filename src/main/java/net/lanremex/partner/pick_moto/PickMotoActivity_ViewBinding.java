@@ -15,17 +15,35 @@ import net.lanremex.partner.yamaha.R;
  * listener, so a fast double tap reaches the handler only once.
  */
 public class PickMotoActivity_ViewBinding implements Unbinder {
+    private PickMotoActivity target;
+    private View viewNotFound;
+
     public PickMotoActivity_ViewBinding(final PickMotoActivity activity, View source) {
-        activity.loadProgress = Utils.c(source, R.id.pick_moto_load_progress, "field 'loadProgress'", ProgressBar.class);
-        activity.frameLayout = Utils.c(source, R.id.pick_moto_fragment_layout, "field 'frameLayout'", FrameLayout.class);
+        this.target = activity;
+        activity.loadProgress = Utils.findRequiredViewAsType(source, R.id.pick_moto_load_progress, "field 'loadProgress'", ProgressBar.class);
+        activity.frameLayout = Utils.findRequiredViewAsType(source, R.id.pick_moto_fragment_layout, "field 'frameLayout'", FrameLayout.class);
 
         View view;
         view = Utils.findRequiredView(source, R.id.pick_moto_not_found, "method 'onMotoNotFoundClick'");
+        viewNotFound = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onMotoNotFoundClick();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        PickMotoActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.loadProgress = null;
+        target.frameLayout = null;
+
+        viewNotFound.setOnClickListener(null);
+        viewNotFound = null;
     }
 }

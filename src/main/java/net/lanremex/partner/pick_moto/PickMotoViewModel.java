@@ -2,7 +2,7 @@ package net.lanremex.partner.pick_moto;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -20,34 +20,34 @@ import net.lanremex.partner.core.repository.Resource;
  */
 public class PickMotoViewModel extends ViewModel {
 
-    private final o<String> selectedMark;
-    private final o<String> selectedModel;
-    private final o<Resource<List<CatalogMark>>>  marks;
-    private final o<Resource<List<CatalogModel>>>  models;
-    private final o<Resource<List<Moto>>>   motos;
-    private final o<Moto> selectedMoto;
+    private final MutableLiveData<String> selectedMark;
+    private final MutableLiveData<String> selectedModel;
+    private final MutableLiveData<Resource<List<CatalogMark>>>  marks;
+    private final MutableLiveData<Resource<List<CatalogModel>>>  models;
+    private final MutableLiveData<Resource<List<Moto>>>   motos;
+    private final MutableLiveData<Moto> selectedMoto;
     private final CatalogMarkRepository markRepository;
     private final CatalogModelRepository modelRepository;
     private final MotoRepository   motoRepository;
 
     public PickMotoViewModel(CatalogMarkRepository markRepository, CatalogModelRepository modelRepository, MotoRepository motoRepository) {
-        this.selectedMark = new o<>();
-        this.selectedModel = new o<>();
-        this.marks = new o<>();
-        this.models = new o<>();
-        this.motos = new o<>();
-        this.selectedMoto = new o<>();
+        this.selectedMark = new MutableLiveData<>();
+        this.selectedModel = new MutableLiveData<>();
+        this.marks = new MutableLiveData<>();
+        this.models = new MutableLiveData<>();
+        this.motos = new MutableLiveData<>();
+        this.selectedMoto = new MutableLiveData<>();
         this.markRepository = markRepository;
         this.modelRepository = modelRepository;
         this.motoRepository = motoRepository;
         // Everything starts empty: null selections and status 0 with no data. The screens treat
         // that as loaded with nothing to show.
-        selectedMark.s(null);
-        selectedModel.s(null);
-        selectedMoto.s(null);
-        marks.s(new Resource<>(0, null));
-        models.s(new Resource<>(0, null));
-        motos.s(new Resource<>(0, null));
+        selectedMark.setValue(null);
+        selectedModel.setValue(null);
+        selectedMoto.setValue(null);
+        marks.setValue(new Resource<>(0, null));
+        models.setValue(new Resource<>(0, null));
+        motos.setValue(new Resource<>(0, null));
     }
 
     public LiveData<Resource<List<CatalogMark>>> getMarks() {
@@ -95,14 +95,14 @@ public class PickMotoViewModel extends ViewModel {
      * Setting null is how back navigation clears this step.
      */
     public void selectMark(String markName) {
-        selectedMark.s(markName);
+        selectedMark.setValue(markName);
     }
 
     public void selectModel(String modelName) {
-        selectedModel.s(modelName);
+        selectedModel.setValue(modelName);
     }
 
     public void selectMoto(Moto moto) {
-        selectedMoto.s(moto);
+        selectedMoto.setValue(moto);
     }
 }

@@ -14,10 +14,24 @@ import net.lanremex.partner.yamaha.R;
  * another type.
  */
 public class PickYearAdapter$ViewHolder_ViewBinding implements Unbinder {
+	private PickYearAdapter.ViewHolder target;
+
 	public PickYearAdapter$ViewHolder_ViewBinding(PickYearAdapter.ViewHolder target, View source) {
+		this.target = target;
 
 		target.layout = Utils.findRequiredView(source, R.id.pick_year_layout, "field 'layout'");
 		target.name = Utils.findRequiredViewAsType(source, R.id.pick_year_label, "field 'name'", TextView.class);
 		target.logo = Utils.findRequiredViewAsType(source, R.id.pick_year_logo, "field 'logo'", ImageView.class);
+	}
+
+	@Override
+	public void unbind() {
+		PickYearAdapter.ViewHolder target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.layout = null;
+		target.name = null;
+		target.logo = null;
 	}
 }

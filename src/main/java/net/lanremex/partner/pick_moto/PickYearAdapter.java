@@ -62,7 +62,7 @@ public class PickYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		Moto moto = items.get(position);
 		if (!TextUtils.isEmpty(moto.logo)) {
 			RequestCreator image = picasso.load(moto.logo);
-			image.f(R.drawable.catalog_moto_thumb_stub);
+			image.placeholder(R.drawable.catalog_moto_thumb_stub);
 			image.into(holder.logo);
 		} else {
 			// Without a logo the stub is set directly, so a recycled row does not keep another

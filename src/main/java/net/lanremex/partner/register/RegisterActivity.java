@@ -204,7 +204,7 @@ public class RegisterActivity extends BaseActivity	implements DatePickerFragment
 	}
 
 	@Override
-	public void onDateSet2(Calendar calendar) {
+	public void onDateSelected(Calendar calendar) {
 		birthdateCalendar = calendar;
 		updateBirthdateText();
 	}

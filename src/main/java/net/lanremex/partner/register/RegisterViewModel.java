@@ -2,7 +2,7 @@ package net.lanremex.partner.register;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import net.lanremex.partner.core.network.data.RegisterUserData;
 import net.lanremex.partner.core.repository.MotoRepository2;
@@ -14,14 +14,14 @@ import net.lanremex.partner.core.repository.Resource;
  */
 public class RegisterViewModel extends ViewModel {
 
-	private final o<Resource<Boolean>> registerResult = new o<>();
+	private final MutableLiveData<Resource<Boolean>> registerResult = new MutableLiveData<>();
 	private MotoRepository2 repository;
 
 	public RegisterViewModel(MotoRepository2 repository) {
 		this.repository = repository;
 		// Status 0 with FALSE: RegisterActivity hides progress and neither shows an error nor
 		// opens login.
-		registerResult.s(new Resource<>(0, Boolean.FALSE));
+		registerResult.setValue(new Resource<>(0, Boolean.FALSE));
 	}
 
 	public LiveData<Resource<Boolean>> getRegisterResult() {

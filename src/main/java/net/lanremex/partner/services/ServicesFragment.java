@@ -82,7 +82,7 @@ public class ServicesFragment extends Fragment
             events = new ArrayList<>();
             Date today = new Date();
             for (Event event : resource.getData()) {
-                if (event.type.equals("ride")) {
+                if ("ride".equals(event.type)) {
                     // An end date that fails to parse drops the event through the empty catch. An
                     // end date of today parses to midnight, which is already before now, so that
                     // event is left out.
@@ -241,10 +241,10 @@ public class ServicesFragment extends Fragment
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ServicesViewModel.class);
         // Observers bound to the view lifecycle are removed when the view is destroyed, so a
         // recreated view does not add duplicates.
-        viewModel.getSales().observe(getViewLifecycleOwner(), rsrc -> filterTestdriveSales(rsrc));
+        viewModel.getSalesLiveData().observe(getViewLifecycleOwner(), rsrc -> filterTestdriveSales(rsrc));
 
-        viewModel.events.observe(getViewLifecycleOwner(), rsrc -> filterRideEvents(rsrc));
-        viewModel.getSendState().observe(getViewLifecycleOwner(), rsrc -> handleSendState(rsrc));
+        viewModel.eventsLiveData.observe(getViewLifecycleOwner(), rsrc -> filterRideEvents(rsrc));
+        viewModel.getBusyLiveData().observe(getViewLifecycleOwner(), rsrc -> handleSendState(rsrc));
 
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);

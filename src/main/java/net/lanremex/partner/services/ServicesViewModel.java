@@ -2,7 +2,7 @@ package net.lanremex.partner.services;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import net.lanremex.partner.core.entity.Profile;
  */
 public class ServicesViewModel extends ViewModel {
 
-  private final o<Resource<Profile>> profileLiveData = new o<>();
-  private final o<Resource<Boolean>> busyLiveData = new o<>();
-  private final o<Resource<List<MotoSale>>> salesLiveData = new o<>();
+  private final MutableLiveData<Resource<Profile>> profileLiveData = new MutableLiveData<>();
+  private final MutableLiveData<Resource<Boolean>> busyLiveData = new MutableLiveData<>();
+  private final MutableLiveData<Resource<List<MotoSale>>> salesLiveData = new MutableLiveData<>();
   /**
    * Package-private with no getter, unlike salesLiveData and busyLiveData.
    */
-  final o<Resource<List<Event>>> eventsLiveData = new o<>();
+  final MutableLiveData<Resource<List<Event>>> eventsLiveData = new MutableLiveData<>();
 
   private MotoRepository2 serviceRepository;
   private MotoSaleRepository salesRepository;
@@ -40,10 +40,10 @@ public class ServicesViewModel extends ViewModel {
     this.eventRepository = eventRepository;
     // Every holder is seeded with Resource(0, ...) before any load: busy starts at false, the
     // others hold null data.
-    this.profileLiveData.s(new Resource<>(0, null));
-    this.busyLiveData.s(new Resource<>(0, false));
-    this.salesLiveData.s(new Resource<>(0, null));
-    this.eventsLiveData.s(new Resource<>(0, null));
+    this.profileLiveData.setValue(new Resource<>(0, null));
+    this.busyLiveData.setValue(new Resource<>(0, false));
+    this.salesLiveData.setValue(new Resource<>(0, null));
+    this.eventsLiveData.setValue(new Resource<>(0, null));
   }
 
   public LiveData<Resource<List<MotoSale>>> getSalesLiveData() {
@@ -55,11 +55,11 @@ public class ServicesViewModel extends ViewModel {
   }
 
   public void loadEvents(boolean forced) {
-    eventRepository.loadEvents(eventsLiveData, forced);
+    eventRepository.fetchEvents(eventsLiveData, forced);
   }
 
   public void loadSales(boolean forced) {
-    salesRepository.loadSales(salesLiveData, forced);
+    salesRepository.fetchSales(salesLiveData, forced);
   }
 
   /**
@@ -67,31 +67,31 @@ public class ServicesViewModel extends ViewModel {
    * holder and cannot be told apart there.
    */
   public void loadService(String userId) {
-    serviceRepository.loadService(busyLiveData, userId);
+    serviceRepository.sendActionRequest(busyLiveData, userId);
   }
 
   public void loadServiceRange(String cafeId, String mode) {
-    serviceRepository.loadServiceRange(busyLiveData, cafeId, mode);
+    serviceRepository.sendTestDriveRequest(busyLiveData, cafeId, mode);
   }
 
   public void cancelService(String cafeId) {
-    serviceRepository.cancelService(busyLiveData, cafeId);
+    serviceRepository.sendServiceRequest(busyLiveData, cafeId);
   }
 
   public void deleteService(String serviceId) {
-    serviceRepository.deleteService(busyLiveData, serviceId);
+    serviceRepository.sendContactRequest(busyLiveData, serviceId);
   }
 
   public void updateService(String cafeId, String status) {
-    serviceRepository.updateService(busyLiveData, cafeId, status);
+    serviceRepository.sendTestDriveBooking(busyLiveData, cafeId, status);
   }
 
   public void updateServiceRange(String cafeId, String mode) {
-    serviceRepository.updateServiceRange(busyLiveData, cafeId, mode);
+    serviceRepository.sendTourRequest(busyLiveData, cafeId, mode);
   }
 
   public void removeService(String cafeId) {
-    serviceRepository.removeService(busyLiveData, cafeId);
+    serviceRepository.sendCallRequest(busyLiveData, cafeId);
   }
 
 }

@@ -1,5 +1,6 @@
 package net.lanremex.partner.catalog.moto;
 
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,8 +15,22 @@ import net.lanremex.partner.yamaha.R;
  * naming the field.
  */
 public class MotoWithDataAdapter$MotoViewHolder_ViewBinding implements Unbinder {
+  private MotoWithDataAdapter.MotoViewHolder target;
+
   public MotoWithDataAdapter$MotoViewHolder_ViewBinding(MotoWithDataAdapter.MotoViewHolder target, View source) {
+    this.target = target;
     target.logo = Utils.findRequiredViewAsType(source, R.id.md_moto_logo, "field 'logo'", ImageView.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.md_moto_name, "field 'name'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MotoWithDataAdapter.MotoViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.logo = null;
+    target.name = null;
   }
 }

@@ -1,5 +1,6 @@
 package net.lanremex.partner.catalog.moto;
 
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,20 @@ import net.lanremex.partner.yamaha.R;
  * throw.
  */
 public class MotoWithDataAdapter$PriceViewHolder_ViewBinding implements Unbinder {
+  private MotoWithDataAdapter.PriceViewHolder target;
+
   public MotoWithDataAdapter$PriceViewHolder_ViewBinding(MotoWithDataAdapter.PriceViewHolder target, View source) {
+    this.target = target;
     target.price = Utils.findRequiredViewAsType(source, R.id.md_price, "field 'price'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MotoWithDataAdapter.PriceViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.price = null;
   }
 }

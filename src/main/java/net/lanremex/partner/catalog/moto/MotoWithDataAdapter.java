@@ -256,7 +256,7 @@ public class MotoWithDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 motoViewHolder.logo.setVisibility(View.VISIBLE);
 
                 RequestCreator requestCreator = picasso.load(moto.logo)
-                        .f(R.drawable.catalog_moto_thumb_stub)
+                        .placeholder(R.drawable.catalog_moto_thumb_stub)
                         .transform(transformation);
                 requestCreator.into(motoViewHolder.logo);
 
@@ -313,7 +313,7 @@ public class MotoWithDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             if (!TextUtils.isEmpty(rate.user.avatar)) {
                 RequestCreator requestCreator = picasso.load(rate.user.avatar)
-                        .f(R.drawable.noavatar);
+                        .placeholder(R.drawable.noavatar);
                 requestCreator.into(rateViewHolder.avatar);
             }
 

@@ -1,5 +1,6 @@
 package net.lanremex.partner.catalog.moto_image;
 
+import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -10,11 +11,24 @@ import net.lanremex.partner.yamaha.R;
 
 public class MotoImageActivity_ViewBinding implements Unbinder {
 
+    private MotoImageActivity target;
+
     /**
      * Assigns the view with id catalog_moto_image straight to the field, so image must stay
      * non-private.
      */
     public MotoImageActivity_ViewBinding(MotoImageActivity activity, View view) {
-        activity.image = Utils.c(view, R.id.catalog_moto_image, "field 'image'", TouchImageView.class);
+        this.target = activity;
+        activity.image = Utils.findRequiredViewAsType(view, R.id.catalog_moto_image, "field 'image'", TouchImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        MotoImageActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.image = null;
     }
 }

@@ -70,7 +70,7 @@ public class MotoAllRatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         vh.avatar.setImageResource(R.drawable.noavatar);
         if (!TextUtils.isEmpty(rate.user.avatar)) {
             RequestCreator creator = picasso.load(rate.user.avatar);
-            creator.f(R.drawable.noavatar);
+            creator.placeholder(R.drawable.noavatar);
             creator.into(vh.avatar);
         }
 

@@ -91,14 +91,14 @@ public class MotoRatesActivity extends BaseActivity implements
             return;
         }
 
-        L().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_moto_rates);
         ButterKnife.bind(this);
 
         String motoName = getIntent().getStringExtra("motoName");
         if (!TextUtils.isEmpty(motoName)) {
             setTitle(motoName);
-            L().u(motoName);
+            getSupportActionBar().setTitle(motoName);
         }
 
         // Can be null when the caller passed none; it goes unchanged to RateMotoActivity.

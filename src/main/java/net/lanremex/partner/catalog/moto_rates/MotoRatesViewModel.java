@@ -2,7 +2,7 @@ package net.lanremex.partner.catalog.moto_rates;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ import net.lanremex.partner.core.repository.Resource;
  */
 public class MotoRatesViewModel extends ViewModel {
 
-    private final o<Resource<List<MotoRate>>> ratesResult = new o<>();
-    private final o<Resource<MotoInfo>> infoResult = new o<>();
+    private final MutableLiveData<Resource<List<MotoRate>>> ratesResult = new MutableLiveData<>();
+    private final MutableLiveData<Resource<MotoInfo>> infoResult = new MutableLiveData<>();
 
     private final MotoRepository infoRepository;
     private final MotoRateRepository ratesRepository;
@@ -50,8 +50,8 @@ public class MotoRatesViewModel extends ViewModel {
 
         motoId = id;
         // On a new id, each result gets a status-0 resource with no data before any fetch runs.
-        ratesResult.s(new Resource<List<MotoRate>>(0, null));
-        infoResult.s(new Resource<MotoInfo>(0, null));
+        ratesResult.setValue(new Resource<List<MotoRate>>(0, null));
+        infoResult.setValue(new Resource<MotoInfo>(0, null));
     }
 
     /**

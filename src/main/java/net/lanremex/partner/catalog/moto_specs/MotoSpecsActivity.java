@@ -110,7 +110,7 @@ public class MotoSpecsActivity extends BaseActivity {
             return;
         }
 
-        L().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setContentView(R.layout.activity_moto_specs);
         ButterKnife.bind(this);
@@ -118,7 +118,7 @@ public class MotoSpecsActivity extends BaseActivity {
         String motoName = getIntent().getStringExtra("motoName");
         if(!TextUtils.isEmpty(motoName)) {
             setTitle(motoName);
-            L().u(motoName);
+            getSupportActionBar().setTitle(motoName);
         }
 
         layoutManager = new LinearLayoutManager(this);

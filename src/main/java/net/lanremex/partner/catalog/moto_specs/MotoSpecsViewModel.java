@@ -55,7 +55,7 @@ public class MotoSpecsViewModel extends ViewModel {
         motoSpecsLiveData.addSource(liveData, new Observer<List<MotoSpec>>() {
             @Override
             public void onChanged(List<MotoSpec> motoSpecs) {
-                motoSpecsLiveData.q(motoSpecs);
+                motoSpecsLiveData.postValue(motoSpecs);
             }
         });
     }

@@ -64,16 +64,16 @@ public class RateMotoActivity extends BaseActivity {
      */
     private void showSuccessDialog() {
         AlertDialog.Builder builder = dialogFactory.createDialogBuilder(this);
-        builder.l(R.string.great);
-        builder.g(R.string.catalog_rate_moto_success);
-        builder.k(android.R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.great);
+        builder.setMessage(R.string.catalog_rate_moto_success);
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 setResult(Activity.RESULT_OK);
                 finish();
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     private void setupViews() {
@@ -139,7 +139,7 @@ public class RateMotoActivity extends BaseActivity {
             return;
         }
 
-        L().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_rate_moto);
         ButterKnife.bind(this);
         setupViews();

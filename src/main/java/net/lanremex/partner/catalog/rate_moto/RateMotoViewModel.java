@@ -4,7 +4,7 @@ import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 
-import h.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -29,7 +29,7 @@ public class RateMotoViewModel extends ViewModel {
         this.requestExecutor = requestExecutor;
         // The initial resource has status 0 and FALSE, so observers see a finished state that
         // opens no success dialog.
-        rateResult.s(new Resource<>(0, Boolean.FALSE));
+        rateResult.setValue(new Resource<>(0, Boolean.FALSE));
     }
 
     public LiveData<Resource<Boolean>> getRateResult() {
@@ -39,7 +39,7 @@ public class RateMotoViewModel extends ViewModel {
     public void submitRating(final int motoId, final int rating, final String review) {
         requestExecutor.send(rateResult, new DataManager.SendCallback() {
             @Override
-            public l sendRequest() throws IOException {
+            public Response sendRequest() throws IOException {
                 // The body is built inside the callback, when DataManager runs it, from the
                 // captured rating and review.
                 RateMotoData rateData = new RateMotoData(rating, review);

@@ -39,6 +39,7 @@ public class PhoneActions {
 			String uriStr = "http://maps.google.co.in/maps?q=" + URLEncoder.encode(query, "utf-8");
 			Intent intent =
 					new Intent(Intent.ACTION_VIEW, Uri.parse(uriStr));
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 			context.startActivity(intent);
 			return true;

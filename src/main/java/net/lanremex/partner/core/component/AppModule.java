@@ -59,55 +59,55 @@ public class AppModule {
   EventDao provideReportDao(MotolifeDatabase database) {
     // Each DAO is read from the database passed in, so all DAOs share whichever database instance
     // the factory hands over.
-    return database.w();
+    return database.eventDao();
   }
 
   CatalogMarkDao provideProfileDao(MotolifeDatabase database) {
-    return database.u();
+    return database.catalogMarkDao();
   }
 
   MotoDao provideMessageDao(MotolifeDatabase database) {
-    return database.x();
+    return database.motoDao();
   }
 
   CatalogModelDao provideVehicleDao(MotolifeDatabase database) {
-    return database.v();
+    return database.catalogModelDao();
   }
 
   BonusPartnerDao provideCartDao(MotolifeDatabase database) {
-    return database.r();
+    return database.bonusPartnerDao();
   }
 
   BroadcastDao provideOrderDao(MotolifeDatabase database) {
-    return database.t();
+    return database.broadcastDao();
   }
 
   BonusPriceDao provideSessionDao(MotolifeDatabase database) {
-    return database.s();
+    return database.bonusPriceDao();
   }
 
   BonusOfferDao provideAccountDao(MotolifeDatabase database) {
-    return database.q();
+    return database.bonusOfferDao();
   }
 
   PartnerNewsDao provideReportTripDao(MotolifeDatabase database) {
-    return database.A();
+    return database.partnerNewsDao();
   }
 
   ProfileDao provideSyncDao(MotolifeDatabase database) {
-    return database.B();
+    return database.profileDao();
   }
 
   SpecDao provideAuthDao(MotolifeDatabase database) {
-    return database.C();
+    return database.specDao();
   }
 
   MyMotoDao provideTripDao(MotolifeDatabase database) {
-    return database.z();
+    return database.myMotoDao();
   }
 
   MotoSaleDao provideNotificationDao(MotolifeDatabase database) {
-    return database.y();
+    return database.motoSaleDao();
   }
 
   AlertDialogHelper provideAnalytics() {
@@ -132,7 +132,7 @@ public class AppModule {
    * Provide an instance from the Picasso library.
    */
 
-  com.squareup.picasso.t providePicasso(Context context) {
+  com.squareup.picasso.Picasso providePicasso(Context context) {
     return new PicassoFactory()
             .createPicasso(context);
   }

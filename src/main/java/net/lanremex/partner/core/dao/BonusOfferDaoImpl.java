@@ -2,11 +2,11 @@ package net.lanremex.partner.core.dao;
 
 import android.database.Cursor;
 
-import c.a.b.a.f_2;
-import c.a.b.b.b;
-import c.a.b.b.e_2;
-import c.a.b.b.h_2;
-import c.a.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,46 +14,46 @@ import java.util.List;
 import net.lanremex.partner.core.entity.BonusOffer;
 
 /**
- * Same write pattern as the other DAOs: b() before, f() in finally, p() only after success.
+ * Same write pattern as the other DAOs: beginTransaction() before, endTransaction() in finally, setTransactionSuccessful() only after success.
  */
 @SuppressWarnings("unchecked")
 public class BonusOfferDaoImpl implements BonusOfferDao {
-    private final e_2 database;
-    private final b insertionAdapter;
-    private final i deletionAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deletionAdapter;
 
-    public BonusOfferDaoImpl(e_2 database) {
+    public BonusOfferDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b<BonusOffer>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<BonusOffer>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A row whose key matches a stored one replaces it, so re-inserting a fetched list
                 // does not fail on duplicates.
                 return "INSERT OR REPLACE INTO `BonusOffer`(`id`,`name`,`picture`,`bonus`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, BonusOffer value) {
-                stmt.u(1, value.id);
-                // A null name takes E(2) instead of being passed to s; picture is handled the same
+            public void bind(SupportSQLiteStatement stmt, BonusOffer value) {
+                stmt.bindLong(1, value.id);
+                // A null name takes bindNull(2) instead of being passed to bindString; picture is handled the same
                 // way.
                 if (value.name == null) {
-                    stmt.E(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.s(2, value.name);
+                    stmt.bindString(2, value.name);
                 }
                 if (value.picture == null) {
-                    stmt.E(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.s(3, value.picture);
+                    stmt.bindString(3, value.picture);
                 }
                 // bonus is bound unconditionally, since the code never checks it for null.
-                stmt.u(4, value.bonus);
+                stmt.bindLong(4, value.bonus);
             }
         };
-        this.deletionAdapter = new i(database) {
+        this.deletionAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Deletes all offers; no row is kept.
                 return "DELETE FROM bonusOffer";
             }
@@ -62,27 +62,27 @@ public class BonusOfferDaoImpl implements BonusOfferDao {
 
     @Override
     public void clear() {
-        final f_2 stmt = deletionAdapter.a();
-        database.b();
+        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        database.beginTransaction();
         try {
-            // p() below runs only if this returns normally; f() and the statement hand-back run
+            // setTransactionSuccessful() below runs only if this returns normally; endTransaction() and the statement hand-back run
             // either way.
-            stmt.A();
-            database.p();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            deletionAdapter.f(stmt);
+            database.endTransaction();
+            deletionAdapter.release(stmt);
         }
     }
 
     @Override
     public void insertAll(List<BonusOffer> items) {
-        database.b();
+        database.beginTransaction();
         try {
-            insertionAdapter.h(items);
-            database.p();
+            insertionAdapter.insert(items);
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
@@ -90,8 +90,8 @@ public class BonusOfferDaoImpl implements BonusOfferDao {
     public List<BonusOffer> getAll() {
         // Highest id first, e.g. id 30 is listed before id 12.
         final String _sql = "SELECT * FROM bonusOffer ORDER BY id DESC";
-        final h_2 _statement = h_2.Y(_sql, 0);
-        final Cursor _cursor = database.n(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = database.query(_statement);
         try {
             // A missing column throws IllegalArgumentException before any row is read.
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -113,7 +113,7 @@ public class BonusOfferDaoImpl implements BonusOfferDao {
         } finally {
             // The finally block closes the cursor even when a lookup throws.
             _cursor.close();
-            _statement.b0();
+            _statement.release();
         }
     }
 }

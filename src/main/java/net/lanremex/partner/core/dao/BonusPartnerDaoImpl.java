@@ -2,11 +2,11 @@ package net.lanremex.partner.core.dao;
 
 import android.database.Cursor;
 
-import c.a.b.a.f_2;
-import c.a.b.b.b;
-import c.a.b.b.e_2;
-import c.a.b.b.h_2;
-import c.a.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,43 +14,43 @@ import java.util.List;
 import net.lanremex.partner.core.entity.BonusPartner;
 
 /**
- * Mirrors BonusOfferDaoImpl without the bonus column; writes follow the same b()/p()/f() order.
+ * Mirrors BonusOfferDaoImpl without the bonus column; writes follow the same beginTransaction()/setTransactionSuccessful()/endTransaction() order.
  */
 @SuppressWarnings("unchecked")
 public class BonusPartnerDaoImpl implements BonusPartnerDao {
-    private final e_2 database;
-    private final b insertionAdapter;
-    private final i deletionAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deletionAdapter;
 
-    public BonusPartnerDaoImpl(e_2 database) {
+    public BonusPartnerDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b<BonusPartner>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<BonusPartner>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE turns a key clash into an overwrite, so repeated inserts of the same
                 // partner do not throw.
                 return "INSERT OR REPLACE INTO `BonusPartner`(`id`,`name`,`picture`) VALUES (?,?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, BonusPartner value) {
-                stmt.u(1, value.id);
-                // A null name or picture goes through E instead of s.
+            public void bind(SupportSQLiteStatement stmt, BonusPartner value) {
+                stmt.bindLong(1, value.id);
+                // A null name or picture goes through bindNull instead of bindString.
                 if (value.name == null) {
-                    stmt.E(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.s(2, value.name);
+                    stmt.bindString(2, value.name);
                 }
                 if (value.picture == null) {
-                    stmt.E(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.s(3, value.picture);
+                    stmt.bindString(3, value.picture);
                 }
             }
         };
-        this.deletionAdapter = new i(database) {
+        this.deletionAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // No WHERE clause, so every partner row is removed.
                 return "DELETE FROM bonusPartner";
             }
@@ -59,27 +59,27 @@ public class BonusPartnerDaoImpl implements BonusPartnerDao {
 
     @Override
     public void clear() {
-        final f_2 stmt = deletionAdapter.a();
-        database.b();
+        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        database.beginTransaction();
         try {
-            stmt.A();
-            // Only reached when A() does not throw; f() in finally always follows.
-            database.p();
+            stmt.executeUpdateDelete();
+            // Only reached when executeUpdateDelete() does not throw; endTransaction() in finally always follows.
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            deletionAdapter.f(stmt);
+            database.endTransaction();
+            deletionAdapter.release(stmt);
         }
     }
 
     @Override
     public void insertAll(List<BonusPartner> items) {
-        database.b();
+        database.beginTransaction();
         try {
-            // p() is skipped if h throws; f() still runs.
-            insertionAdapter.h(items);
-            database.p();
+            // setTransactionSuccessful() is skipped if insert throws; endTransaction() still runs.
+            insertionAdapter.insert(items);
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
@@ -87,8 +87,8 @@ public class BonusPartnerDaoImpl implements BonusPartnerDao {
     public List<BonusPartner> getAll() {
         // Highest id first, e.g. 9 before 4.
         final String _sql = "SELECT * FROM bonusPartner ORDER BY id DESC";
-        final h_2 _statement = h_2.Y(_sql, 0);
-        final Cursor _cursor = database.n(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = database.query(_statement);
         try {
             // Throws IllegalArgumentException if the column is missing.
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -108,7 +108,7 @@ public class BonusPartnerDaoImpl implements BonusPartnerDao {
         } finally {
             // Closed in finally even on a failed lookup.
             _cursor.close();
-            _statement.b0();
+            _statement.release();
         }
     }
 }

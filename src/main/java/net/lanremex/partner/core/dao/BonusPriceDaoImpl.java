@@ -2,11 +2,11 @@ package net.lanremex.partner.core.dao;
 
 import android.database.Cursor;
 
-import c.a.b.a.f_2;
-import c.a.b.b.b;
-import c.a.b.b.e_2;
-import c.a.b.b.h_2;
-import c.a.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,38 +18,38 @@ import net.lanremex.partner.core.entity.BonusPrice;
  */
 @SuppressWarnings("unchecked")
 public class BonusPriceDaoImpl implements BonusPriceDao {
-    private final e_2 database;
-    private final b insertionAdapter;
-    private final i deletionAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deletionAdapter;
 
-    public BonusPriceDaoImpl(e_2 database) {
+    public BonusPriceDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b<BonusPrice>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<BonusPrice>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Key clashes overwrite the stored row instead of aborting the batch.
                 return "INSERT OR REPLACE INTO `BonusPrice`(`id`,`name`,`price`) VALUES (?,?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, BonusPrice value) {
-                stmt.u(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, BonusPrice value) {
+                stmt.bindLong(1, value.id);
                 if (value.name == null) {
-                    stmt.E(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.s(2, value.name);
+                    stmt.bindString(2, value.name);
                 }
-                // price is text, so a null price takes E(3) like name does.
+                // price is text, so a null price takes bindNull(3) like name does.
                 if (value.price == null) {
-                    stmt.E(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.s(3, value.price);
+                    stmt.bindString(3, value.price);
                 }
             }
         };
-        this.deletionAdapter = new i(database) {
+        this.deletionAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Removes every price row.
                 return "DELETE FROM bonusPrice";
             }
@@ -58,26 +58,26 @@ public class BonusPriceDaoImpl implements BonusPriceDao {
 
     @Override
     public void clear() {
-        final f_2 stmt = deletionAdapter.a();
-        database.b();
+        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        database.beginTransaction();
         try {
-            stmt.A();
-            // Reached only when A() returns normally; cleanup in finally runs either way.
-            database.p();
+            stmt.executeUpdateDelete();
+            // Reached only when executeUpdateDelete() returns normally; cleanup in finally runs either way.
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            deletionAdapter.f(stmt);
+            database.endTransaction();
+            deletionAdapter.release(stmt);
         }
     }
 
     @Override
     public void insertAll(List<BonusPrice> items) {
-        database.b();
+        database.beginTransaction();
         try {
-            insertionAdapter.h(items);
-            database.p();
+            insertionAdapter.insert(items);
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
@@ -85,8 +85,8 @@ public class BonusPriceDaoImpl implements BonusPriceDao {
     public List<BonusPrice> getAll() {
         // Highest id first, e.g. 7 before 3.
         final String _sql = "SELECT * FROM bonusPrice ORDER BY id DESC";
-        final h_2 _statement = h_2.Y(_sql, 0);
-        final Cursor _cursor = database.n(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = database.query(_statement);
         try {
             // Throws IllegalArgumentException when the column is absent.
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -107,7 +107,7 @@ public class BonusPriceDaoImpl implements BonusPriceDao {
         } finally {
             // Closed in finally whether or not reading succeeded.
             _cursor.close();
-            _statement.b0();
+            _statement.release();
         }
     }
 }

@@ -2,11 +2,11 @@ package net.lanremex.partner.core.dao;
 
 import android.database.Cursor;
 
-import c.a.b.a.f_2;
-import c.a.b.b.b;
-import c.a.b.b.e_2;
-import c.a.b.b.h_2;
-import c.a.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,37 +14,37 @@ import java.util.List;
 import net.lanremex.partner.core.entity.Broadcast;
 
 /**
- * Writes follow the shared order: b(), work, p() on success, f() in finally.
+ * Writes follow the shared order: beginTransaction(), work, setTransactionSuccessful() on success, endTransaction() in finally.
  */
 @SuppressWarnings("unchecked")
 public class BroadcastDaoImpl implements BroadcastDao {
-    private final e_2 database;
-    private final b insertionAdapter;
-    private final i deletionAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deletionAdapter;
 
-    public BroadcastDaoImpl(e_2 database) {
+    public BroadcastDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b<Broadcast>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Broadcast>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // time is bound unconditionally; msg may be null.
                 return "INSERT OR REPLACE INTO `Broadcast`(`time`,`msg`) VALUES (?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, Broadcast value) {
-                stmt.u(1, value.time);
-                // A null msg goes through E(2) instead of s.
+            public void bind(SupportSQLiteStatement stmt, Broadcast value) {
+                stmt.bindLong(1, value.time);
+                // A null msg goes through bindNull(2) instead of bindString.
                 if (value.msg == null) {
-                    stmt.E(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.s(2, value.msg);
+                    stmt.bindString(2, value.msg);
                 }
             }
         };
-        this.deletionAdapter = new i(database) {
+        this.deletionAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // No WHERE clause; every broadcast is deleted.
                 return "DELETE FROM broadcast";
             }
@@ -53,26 +53,26 @@ public class BroadcastDaoImpl implements BroadcastDao {
 
     @Override
     public void clear() {
-        final f_2 stmt = deletionAdapter.a();
-        database.b();
+        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        database.beginTransaction();
         try {
-            stmt.A();
-            // Skipped if A() throws; f() and the statement hand-back still run.
-            database.p();
+            stmt.executeUpdateDelete();
+            // Skipped if executeUpdateDelete() throws; endTransaction() and the statement hand-back still run.
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            deletionAdapter.f(stmt);
+            database.endTransaction();
+            deletionAdapter.release(stmt);
         }
     }
 
     @Override
     public void insertAll(List<Broadcast> items) {
-        database.b();
+        database.beginTransaction();
         try {
-            insertionAdapter.h(items);
-            database.p();
+            insertionAdapter.insert(items);
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
@@ -80,8 +80,8 @@ public class BroadcastDaoImpl implements BroadcastDao {
     public List<Broadcast> getAll() {
         // Latest time first, e.g. 2000 is listed before 1000.
         final String _sql = "SELECT * FROM broadcast ORDER BY time DESC";
-        final h_2 _statement = h_2.Y(_sql, 0);
-        final Cursor _cursor = database.n(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = database.query(_statement);
         try {
             // Throws IllegalArgumentException if the column is missing.
             final int _cursorIndexOfTime = _cursor.getColumnIndexOrThrow("time");
@@ -99,7 +99,7 @@ public class BroadcastDaoImpl implements BroadcastDao {
         } finally {
             // Closed in finally even if reading fails.
             _cursor.close();
-            _statement.b0();
+            _statement.release();
         }
     }
 }

@@ -2,11 +2,11 @@ package net.lanremex.partner.core.dao;
 
 import android.database.Cursor;
 
-import c.a.b.a.f_2;
-import c.a.b.b.b;
-import c.a.b.b.e_2;
-import c.a.b.b.h_2;
-import c.a.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,33 +18,33 @@ import net.lanremex.partner.core.entity.CatalogMark;
  */
 @SuppressWarnings("unchecked")
 public class CatalogMarkDaoImpl implements CatalogMarkDao {
-    private final e_2 database;
-    private final b insertionAdapter;
-    private final i deletionAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deletionAdapter;
 
-    public CatalogMarkDaoImpl(e_2 database) {
+    public CatalogMarkDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b<CatalogMark>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<CatalogMark>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A row clashing on a key is replaced, not rejected.
                 return "INSERT OR REPLACE INTO `CatalogMark`(`mark`,`cnt`) VALUES (?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, CatalogMark value) {
-                // A null mark takes E(1) instead of s; cnt is always bound.
+            public void bind(SupportSQLiteStatement stmt, CatalogMark value) {
+                // A null mark takes bindNull(1) instead of bindString; cnt is always bound.
                 if (value.mark == null) {
-                    stmt.E(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.s(1, value.mark);
+                    stmt.bindString(1, value.mark);
                 }
-                stmt.u(2, value.cnt);
+                stmt.bindLong(2, value.cnt);
             }
         };
-        this.deletionAdapter = new i(database) {
+        this.deletionAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Removes every mark row.
                 return "DELETE FROM catalogMark";
             }
@@ -53,26 +53,26 @@ public class CatalogMarkDaoImpl implements CatalogMarkDao {
 
     @Override
     public void clear() {
-        final f_2 stmt = deletionAdapter.a();
-        database.b();
+        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        database.beginTransaction();
         try {
-            stmt.A();
-            // Only after A() succeeds; f() in finally runs regardless.
-            database.p();
+            stmt.executeUpdateDelete();
+            // Only after executeUpdateDelete() succeeds; endTransaction() in finally runs regardless.
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            deletionAdapter.f(stmt);
+            database.endTransaction();
+            deletionAdapter.release(stmt);
         }
     }
 
     @Override
     public void insertAll(List<CatalogMark> items) {
-        database.b();
+        database.beginTransaction();
         try {
-            insertionAdapter.h(items);
-            database.p();
+            insertionAdapter.insert(items);
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
@@ -81,8 +81,8 @@ public class CatalogMarkDaoImpl implements CatalogMarkDao {
         // NOCASE ignores ASCII case, so "bmw" sorts between "Aprilia" and "Ducati" instead of
         // after both.
         final String _sql = "SELECT * FROM catalogMark ORDER BY mark COLLATE NOCASE ASC";
-        final h_2 _statement = h_2.Y(_sql, 0);
-        final Cursor _cursor = database.n(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = database.query(_statement);
         try {
             // Throws IllegalArgumentException on a missing column.
             final int _cursorIndexOfMark = _cursor.getColumnIndexOrThrow("mark");
@@ -100,7 +100,7 @@ public class CatalogMarkDaoImpl implements CatalogMarkDao {
         } finally {
             // Closed in finally so an exception does not leak the cursor.
             _cursor.close();
-            _statement.b0();
+            _statement.release();
         }
     }
 }

@@ -2,11 +2,11 @@ package net.lanremex.partner.core.dao;
 
 import android.database.Cursor;
 
-import c.a.b.a.f_2;
-import c.a.b.b.b;
-import c.a.b.b.e_2;
-import c.a.b.b.h_2;
-import c.a.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,44 +14,44 @@ import java.util.List;
 import net.lanremex.partner.core.entity.CatalogModel;
 
 /**
- * Writes use the shared b(), p(), f() order. search takes a raw LIKE pattern and adds no wildcards
+ * Writes use the shared beginTransaction(), setTransactionSuccessful(), endTransaction() order. search takes a raw LIKE pattern and adds no wildcards
  * itself.
  */
 @SuppressWarnings("unchecked")
 public class CatalogModelDaoImpl implements CatalogModelDao {
-    private final e_2 database;
-    private final b insertionAdapter;
-    private final i deletionAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deletionAdapter;
 
-    public CatalogModelDaoImpl(e_2 database) {
+    public CatalogModelDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b<CatalogModel>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<CatalogModel>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A key clash overwrites the stored model row.
                 return "INSERT OR REPLACE INTO `CatalogModel`(`model`,`logo`,`cnt`,`lastMotoId`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, CatalogModel value) {
-                // A null model or logo takes E instead of s; cnt and lastMotoId are always bound.
+            public void bind(SupportSQLiteStatement stmt, CatalogModel value) {
+                // A null model or logo takes bindNull instead of bindString; cnt and lastMotoId are always bound.
                 if (value.model == null) {
-                    stmt.E(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.s(1, value.model);
+                    stmt.bindString(1, value.model);
                 }
                 if (value.logo == null) {
-                    stmt.E(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.s(2, value.logo);
+                    stmt.bindString(2, value.logo);
                 }
-                stmt.u(3, value.cnt);
-                stmt.u(4, value.lastMotoId);
+                stmt.bindLong(3, value.cnt);
+                stmt.bindLong(4, value.lastMotoId);
             }
         };
-        this.deletionAdapter = new i(database) {
+        this.deletionAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Removes every model row.
                 return "DELETE FROM catalogModel";
             }
@@ -60,26 +60,26 @@ public class CatalogModelDaoImpl implements CatalogModelDao {
 
     @Override
     public void clear() {
-        final f_2 stmt = deletionAdapter.a();
-        database.b();
+        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        database.beginTransaction();
         try {
-            stmt.A();
-            // Reached only if A() returns normally; f() in finally runs either way.
-            database.p();
+            stmt.executeUpdateDelete();
+            // Reached only if executeUpdateDelete() returns normally; endTransaction() in finally runs either way.
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            deletionAdapter.f(stmt);
+            database.endTransaction();
+            deletionAdapter.release(stmt);
         }
     }
 
     @Override
     public void insertAll(List<CatalogModel> items) {
-        database.b();
+        database.beginTransaction();
         try {
-            insertionAdapter.h(items);
-            database.p();
+            insertionAdapter.insert(items);
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
@@ -87,8 +87,8 @@ public class CatalogModelDaoImpl implements CatalogModelDao {
     public List<CatalogModel> getAll() {
         // NOCASE ignores ASCII case, so "r1" and "R6" sort together, not split by case.
         final String _sql = "SELECT * FROM catalogModel ORDER BY model COLLATE NOCASE ASC";
-        final h_2 _statement = h_2.Y(_sql, 0);
-        final Cursor _cursor = database.n(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = database.query(_statement);
         try {
             // Throws IllegalArgumentException if any column is missing.
             final int _cursorIndexOfModel = _cursor.getColumnIndexOrThrow("model");
@@ -103,7 +103,7 @@ public class CatalogModelDaoImpl implements CatalogModelDao {
                 _item.model = _cursor.getString(_cursorIndexOfModel);
                 _item.logo = _cursor.getString(_cursorIndexOfLogo);
                 _item.cnt = _cursor.getInt(_cursorIndexOfCnt);
-                // Read with getInt even though it is bound through the same u call as the other
+                // Read with getInt even though it is bound through the same bindLong call as the other
                 // numbers.
                 _item.lastMotoId = _cursor.getInt(_cursorIndexOfLastMotoId);
                 _result.add(_item);
@@ -112,7 +112,7 @@ public class CatalogModelDaoImpl implements CatalogModelDao {
         } finally {
             // Closed in finally even if a lookup throws.
             _cursor.close();
-            _statement.b0();
+            _statement.release();
         }
     }
 
@@ -122,16 +122,16 @@ public class CatalogModelDaoImpl implements CatalogModelDao {
         // SQLite LIKE ignores ASCII case by default. "ya" alone matches only a model named exactly
         // "ya" in any case.
         final String _sql = "SELECT * FROM catalogModel WHERE model LIKE ? ORDER BY model COLLATE NOCASE ASC";
-        final h_2 _statement = h_2.Y(_sql, 1);
-        // The single placeholder is index 1, matching the count passed to Y.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        // The single placeholder is index 1, matching the count passed to acquire.
         int _argIndex = 1;
-        // A null query goes through E instead of s.
+        // A null query goes through bindNull instead of bindString.
         if (query == null) {
-            _statement.E(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, query);
+            _statement.bindString(_argIndex, query);
         }
-        final Cursor _cursor = database.n(_statement);
+        final Cursor _cursor = database.query(_statement);
         try {
             final int _cursorIndexOfModel = _cursor.getColumnIndexOrThrow("model");
             final int _cursorIndexOfLogo = _cursor.getColumnIndexOrThrow("logo");
@@ -152,7 +152,7 @@ public class CatalogModelDaoImpl implements CatalogModelDao {
         } finally {
             // Closed in finally whether or not the search succeeded.
             _cursor.close();
-            _statement.b0();
+            _statement.release();
         }
     }
 }

@@ -2,20 +2,20 @@ package net.lanremex.partner.core.dao;
 
 import android.content.Context;
 
-import c.a.b.b.d_2;
-import c.a.b.b.e_2;
+import android.arch.persistence.room.Room;
+import android.arch.persistence.room.RoomDatabase;
 
 public class DatabaseProvider {
     // Builds the app database stored in the "motolife.db" file.
     public MotolifeDatabase build(Context context) {
-        final e_2.a builder = d_2.a(
+        final RoomDatabase.Builder builder = Room.databaseBuilder(
                 context,
                 MotolifeDatabase.class,
                 "motolife.db");
-        builder.a();
-        builder.c();
+        builder.allowMainThreadQueries();
+        builder.fallbackToDestructiveMigration();
         // Throws ClassCastException unless the built object extends MotolifeDatabase. Each call
         // builds a new instance; none is cached here.
-        return (MotolifeDatabase) builder.b();
+        return (MotolifeDatabase) builder.build();
     }
 }

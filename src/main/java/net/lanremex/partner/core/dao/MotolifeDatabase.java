@@ -1,11 +1,11 @@
 package net.lanremex.partner.core.dao;
 
-import c.a.b.b.e_2;
+import android.arch.persistence.room.RoomDatabase;
 
 /**
  * Database
  */
-public abstract class MotolifeDatabase extends e_2 {
+public abstract class MotolifeDatabase extends RoomDatabase {
     /**
      * One accessor per DAO. DatabaseProvider.build casts the built object to this class, so
      * whatever is built must extend it.

@@ -5,57 +5,57 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.a.b.a.f_2;
-import c.a.b.b.b;
-import c.a.b.b.e_2;
-import c.a.b.b.h_2;
-import c.a.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import net.lanremex.partner.core.entity.MyMoto;
 
 /**
- * Each write runs its statement between __db.b() and __db.f(). __db.p() is reached only when the
+ * Each write runs its statement between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is reached only when the
  * statement did not throw.
  */
 @SuppressWarnings("unchecked")
 public class MyMotoDaoImpl implements MyMotoDao {
-  private final e_2 __db;
+  private final RoomDatabase __db;
 
-  private final b __insertionAdapterOfMyMoto;
+  private final EntityInsertionAdapter __insertionAdapterOfMyMoto;
 
-  private final i __preparedStmtOfClearMyMotos;
+  private final SharedSQLiteStatement __preparedStmtOfClearMyMotos;
 
-  public MyMotoDaoImpl(e_2 __db) {
+  public MyMotoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMyMoto = new b<net.lanremex.partner.core.entity.MyMoto>(__db) {
+    this.__insertionAdapterOfMyMoto = new EntityInsertionAdapter<net.lanremex.partner.core.entity.MyMoto>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Placeholder n binds column n in this list: id, vin, mileage, name, motoId. Keep the
-        // indices in g() in step with it. INSERT OR REPLACE overwrites a row on a key conflict
+        // indices in bind() in step with it. INSERT OR REPLACE overwrites a row on a key conflict
         // instead of failing.
         return "INSERT OR REPLACE INTO `MyMoto`(`id`,`vin`,`mileage`,`name`,`motoId`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, net.lanremex.partner.core.entity.MyMoto value) {
-        stmt.u(1, value.id);
-        // A null string takes its own branch. Only non-null values go through s().
+      public void bind(SupportSQLiteStatement stmt, net.lanremex.partner.core.entity.MyMoto value) {
+        stmt.bindLong(1, value.id);
+        // A null string takes its own branch. Only non-null values go through bindString().
         if (value.vin == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.vin);
+          stmt.bindString(2, value.vin);
         }
-        stmt.u(3, value.mileage);
+        stmt.bindLong(3, value.mileage);
         if (value.name == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.s(4, value.name);
+          stmt.bindString(4, value.name);
         }
-        stmt.u(5, value.motoId);
+        stmt.bindLong(5, value.motoId);
       }
     };
-    this.__preparedStmtOfClearMyMotos = new i(__db) {
+    this.__preparedStmtOfClearMyMotos = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no WHERE clause, so every MyMoto row is removed.
         final String _query = "DELETE FROM myMoto";
         return _query;
@@ -65,27 +65,27 @@ public class MyMotoDaoImpl implements MyMotoDao {
 
   @Override
   public void clearMyMotos() {
-    final f_2 _stmt = __preparedStmtOfClearMyMotos.a();
-    __db.b();
-    // __db.p() comes after the statement, so it is skipped if A() throws. The finally block still
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearMyMotos.acquire();
+    __db.beginTransaction();
+    // __db.setTransactionSuccessful() comes after the statement, so it is skipped if executeUpdateDelete() throws. The finally block still
     // runs both cleanup calls.
     try {
-      _stmt.A();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfClearMyMotos.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearMyMotos.release(_stmt);
     }
   }
 
   @Override
   public void insertMyMotos(final List<net.lanremex.partner.core.entity.MyMoto> myMotos) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMyMoto.h(myMotos);
-      __db.p();
+      __insertionAdapterOfMyMoto.insert(myMotos);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -93,8 +93,8 @@ public class MyMotoDaoImpl implements MyMotoDao {
   public List<net.lanremex.partner.core.entity.MyMoto> getAllMyMotos() {
     // Ordering by ascending id gives the same order on every call.
     final String _sql = "SELECT * FROM myMoto ORDER BY id ASC";
-    final h_2 _statement = h_2.Y(_sql, 0);
-    final Cursor _cursor = __db.n(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // A column name missing from the result makes this throw before any row is read.
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -118,7 +118,7 @@ public class MyMotoDaoImpl implements MyMotoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b0();
+      _statement.release();
     }
   }
 }

@@ -5,101 +5,101 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.a.b.a.f_2;
-import c.a.b.b.b;
-import c.a.b.b.e_2;
-import c.a.b.b.h_2;
-import c.a.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import net.lanremex.partner.core.entity.PartnerNews;
 import net.lanremex.partner.core.entity.PartnerNewsContent;
 
 @SuppressWarnings("unchecked")
 public class PartnerNewsDaoImpl implements PartnerNewsDao {
-  private final e_2 __db;
+  private final RoomDatabase __db;
 
-  private final b __insertionAdapterOfPartnerNews;
+  private final EntityInsertionAdapter __insertionAdapterOfPartnerNews;
 
-  private final b __insertionAdapterOfPartnerNewsContent;
+  private final EntityInsertionAdapter __insertionAdapterOfPartnerNewsContent;
 
-  private final i __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  private final i __preparedStmtOfDeleteContentById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteContentById;
 
-  public PartnerNewsDaoImpl(e_2 __db) {
+  public PartnerNewsDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // List rows go to PartnerNews and full articles to PartnerNewsContent. Clearing one table
     // leaves the other untouched.
-    this.__insertionAdapterOfPartnerNews = new b<net.lanremex.partner.core.entity.PartnerNews>(__db) {
+    this.__insertionAdapterOfPartnerNews = new EntityInsertionAdapter<net.lanremex.partner.core.entity.PartnerNews>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `PartnerNews`(`id`,`title`,`date`,`logo`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, net.lanremex.partner.core.entity.PartnerNews value) {
-        stmt.u(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, net.lanremex.partner.core.entity.PartnerNews value) {
+        stmt.bindLong(1, value.id);
         if (value.title == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.title);
+          stmt.bindString(2, value.title);
         }
         if (value.date == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, value.date);
+          stmt.bindString(3, value.date);
         }
         if (value.logo == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.s(4, value.logo);
+          stmt.bindString(4, value.logo);
         }
       }
     };
-    this.__insertionAdapterOfPartnerNewsContent = new b<net.lanremex.partner.core.entity.PartnerNewsContent>(__db) {
+    this.__insertionAdapterOfPartnerNewsContent = new EntityInsertionAdapter<net.lanremex.partner.core.entity.PartnerNewsContent>(__db) {
       @Override
-      public String d() {
-        // There are five placeholders in the order id, title, date, logo, content. g() binds them
+      public String createQuery() {
+        // There are five placeholders in the order id, title, date, logo, content. bind() binds them
         // at indices 1 to 5.
         return "INSERT OR REPLACE INTO `PartnerNewsContent`(`id`,`title`,`date`,`logo`,`content`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, net.lanremex.partner.core.entity.PartnerNewsContent value) {
-        stmt.u(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, net.lanremex.partner.core.entity.PartnerNewsContent value) {
+        stmt.bindLong(1, value.id);
         if (value.title == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.title);
+          stmt.bindString(2, value.title);
         }
         if (value.date == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, value.date);
+          stmt.bindString(3, value.date);
         }
         if (value.logo == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.s(4, value.logo);
+          stmt.bindString(4, value.logo);
         }
         // Like the other text fields, content may be null and takes the separate null branch.
         if (value.content == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.s(5, value.content);
+          stmt.bindString(5, value.content);
         }
       }
     };
-    this.__preparedStmtOfClear = new i(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This deletes every news list row. Stored content rows are not affected.
         final String _query = "DELETE FROM partnerNews";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteContentById = new i(__db) {
+    this.__preparedStmtOfDeleteContentById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The single placeholder is bound to the id at index 1 in deleteContentById.
         final String _query = "DELETE FROM partnerNewsContent WHERE id=?";
         return _query;
@@ -109,25 +109,25 @@ public class PartnerNewsDaoImpl implements PartnerNewsDao {
 
   @Override
   public void clear() {
-    final f_2 _stmt = __preparedStmtOfClear.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.A();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
   public void insertAll(final List<net.lanremex.partner.core.entity.PartnerNews> partnerNews) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPartnerNews.h(partnerNews);
-      __db.p();
+      __insertionAdapterOfPartnerNews.insert(partnerNews);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -135,8 +135,8 @@ public class PartnerNewsDaoImpl implements PartnerNewsDao {
   public List<net.lanremex.partner.core.entity.PartnerNews> getAll() {
     // Rows come back newest first by the date column, which is written as a string.
     final String _sql = "SELECT * FROM partnerNews ORDER by date DESC";
-    final h_2 _statement = h_2.Y(_sql, 0);
-    final Cursor _cursor = __db.n(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -157,21 +157,21 @@ public class PartnerNewsDaoImpl implements PartnerNewsDao {
     } finally {
       // The cursor is closed in finally, so a failing column lookup does not leave it open.
       _cursor.close();
-      _statement.b0();
+      _statement.release();
     }
   }
 
   @Override
   public void deleteContentById(final long id) {
-    final f_2 _stmt = __preparedStmtOfDeleteContentById.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteContentById.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.u(1, id);
-      _stmt.A();
-      __db.p();
+      _stmt.bindLong(1, id);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfDeleteContentById.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteContentById.release(_stmt);
     }
   }
 
@@ -179,10 +179,10 @@ public class PartnerNewsDaoImpl implements PartnerNewsDao {
   public PartnerNewsContent getContentById(final long id) {
     final String _sql = "SELECT * FROM partnerNewsContent WHERE id=?";
     // The 1 is the argument count and must match the single '?' in the query.
-    final h_2 _statement = h_2.Y(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, id);
-    final Cursor _cursor = __db.n(_statement);
+    _statement.bindLong(_argIndex, id);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -204,18 +204,18 @@ public class PartnerNewsDaoImpl implements PartnerNewsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b0();
+      _statement.release();
     }
   }
 
   @Override
   public void insertContent(final PartnerNewsContent content) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPartnerNewsContent.i(content);
-      __db.p();
+      __insertionAdapterOfPartnerNewsContent.insert(content);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 }

@@ -2,11 +2,11 @@ package net.lanremex.partner.core.dao;
 
 import android.database.Cursor;
 
-import c.a.b.a.f_2;
-import c.a.b.b.b;
-import c.a.b.b.e_2;
-import c.a.b.b.h_2;
-import c.a.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import net.lanremex.partner.core.entity.Profile;
 
 /**
@@ -14,90 +14,90 @@ import net.lanremex.partner.core.entity.Profile;
  */
 @SuppressWarnings("unchecked")
 public class ProfileDaoImpl implements ProfileDao {
-  private final e_2 __db;
+  private final RoomDatabase __db;
 
-  private final b __insertionAdapterOfProfile;
+  private final EntityInsertionAdapter __insertionAdapterOfProfile;
 
-  private final i __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public ProfileDaoImpl(e_2 __db) {
+  public ProfileDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProfile = new b<net.lanremex.partner.core.entity.Profile>(__db) {
+    this.__insertionAdapterOfProfile = new EntityInsertionAdapter<net.lanremex.partner.core.entity.Profile>(__db) {
       @Override
-      public String d() {
-        // There are seventeen columns and seventeen placeholders. g() binds index n to the nth
+      public String createQuery() {
+        // There are seventeen columns and seventeen placeholders. bind() binds index n to the nth
         // column, from id at 1 to location at 17.
         return "INSERT OR REPLACE INTO `Profile`(`id`,`firstName`,`lastName`,`avatar`,`email`,`gender`,`birthdate`,`height`,`weight`,`head`,`chest`,`hip`,`shoe`,`barcode`,`bonus`,`phone`,`location`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, net.lanremex.partner.core.entity.Profile value) {
-        // Here id is a string and may be null, unlike the numeric ids bound with u() elsewhere.
+      public void bind(SupportSQLiteStatement stmt, net.lanremex.partner.core.entity.Profile value) {
+        // Here id is a string and may be null, unlike the numeric ids bound with bindLong() elsewhere.
         if (value.id == null) {
-          stmt.E(1);
+          stmt.bindNull(1);
         } else {
-          stmt.s(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.firstName == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.firstName);
+          stmt.bindString(2, value.firstName);
         }
         if (value.lastName == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, value.lastName);
+          stmt.bindString(3, value.lastName);
         }
         if (value.avatar == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.s(4, value.avatar);
+          stmt.bindString(4, value.avatar);
         }
         if (value.email == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.s(5, value.email);
+          stmt.bindString(5, value.email);
         }
         if (value.gender == null) {
-          stmt.E(6);
+          stmt.bindNull(6);
         } else {
-          stmt.s(6, value.gender);
+          stmt.bindString(6, value.gender);
         }
         if (value.birthdate == null) {
-          stmt.E(7);
+          stmt.bindNull(7);
         } else {
-          stmt.s(7, value.birthdate);
+          stmt.bindString(7, value.birthdate);
         }
-        // Indices 8 to 13 and 15 go through G() with no null check. They are read back with
+        // Indices 8 to 13 and 15 go through bindDouble() with no null check. They are read back with
         // getFloat.
-        stmt.G(8, value.height);
-        stmt.G(9, value.weight);
-        stmt.G(10, value.head);
-        stmt.G(11, value.chest);
-        stmt.G(12, value.hip);
-        stmt.G(13, value.shoe);
+        stmt.bindDouble(8, value.height);
+        stmt.bindDouble(9, value.weight);
+        stmt.bindDouble(10, value.head);
+        stmt.bindDouble(11, value.chest);
+        stmt.bindDouble(12, value.hip);
+        stmt.bindDouble(13, value.shoe);
         if (value.barcode == null) {
-          stmt.E(14);
+          stmt.bindNull(14);
         } else {
-          stmt.s(14, value.barcode);
+          stmt.bindString(14, value.barcode);
         }
         // bonus sits between barcode (14) and phone (16), so it has to stay at index 15.
-        stmt.G(15, value.bonus);
+        stmt.bindDouble(15, value.bonus);
         if (value.phone == null) {
-          stmt.E(16);
+          stmt.bindNull(16);
         } else {
-          stmt.s(16, value.phone);
+          stmt.bindString(16, value.phone);
         }
         if (value.location == null) {
-          stmt.E(17);
+          stmt.bindNull(17);
         } else {
-          stmt.s(17, value.location);
+          stmt.bindString(17, value.location);
         }
       }
     };
-    this.__preparedStmtOfClear = new i(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This removes every profile row, not only one id.
         final String _query = "DELETE FROM profile";
         return _query;
@@ -107,25 +107,25 @@ public class ProfileDaoImpl implements ProfileDao {
 
   @Override
   public void clear() {
-    final f_2 _stmt = __preparedStmtOfClear.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.A();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
   public void insert(final Profile profile) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfProfile.i(profile);
-      __db.p();
+      __insertionAdapterOfProfile.insert(profile);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -133,8 +133,8 @@ public class ProfileDaoImpl implements ProfileDao {
   public Profile get() {
     // There is no ORDER BY, so when several rows are stored, the row LIMIT 1 returns is not fixed.
     final String _sql = "SELECT * FROM profile LIMIT 1";
-    final h_2 _statement = h_2.Y(_sql, 0);
-    final Cursor _cursor = __db.n(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfFirstName = _cursor.getColumnIndexOrThrow("firstName");
@@ -180,7 +180,7 @@ public class ProfileDaoImpl implements ProfileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b0();
+      _statement.release();
     }
   }
 }

@@ -2,11 +2,11 @@ package net.lanremex.partner.core.dao;
 
 import android.database.Cursor;
 
-import c.a.b.a.f_2;
-import c.a.b.b.b;
-import c.a.b.b.e_2;
-import c.a.b.b.h_2;
-import c.a.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,34 +14,34 @@ import java.util.List;
 import net.lanremex.partner.core.entity.Spec;
 
 /**
- * Every write runs between database.b() and database.f(); f() sits in a finally block, so it runs
+ * Every write runs between database.beginTransaction() and database.endTransaction(); endTransaction() sits in a finally block, so it runs
  * even when a write throws.
  */
 @SuppressWarnings("unchecked")
 public class SpecDaoImpl implements SpecDao {
-    private final e_2 database;
-    private final b insertionAdapter;
-    private final i deletionAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deletionAdapter;
 
-    public SpecDaoImpl(e_2 database) {
+    public SpecDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b<Spec>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Spec>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE means a row clashing on a unique or primary key overwrites the stored
                 // row instead of failing.
                 return "INSERT OR REPLACE INTO `Spec`(`id`,`priority`) VALUES (?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, Spec value) {
-                stmt.u(1, value.id);
-                stmt.u(2, value.priority);
+            public void bind(SupportSQLiteStatement stmt, Spec value) {
+                stmt.bindLong(1, value.id);
+                stmt.bindLong(2, value.priority);
             }
         };
-        this.deletionAdapter = new i(database) {
+        this.deletionAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row goes. `Spec` and spec name one table
                 // because SQLite identifiers ignore case.
                 return "DELETE FROM spec";
@@ -51,28 +51,28 @@ public class SpecDaoImpl implements SpecDao {
 
     @Override
     public void clear() {
-        final f_2 stmt = deletionAdapter.a();
-        database.b();
+        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        database.beginTransaction();
         try {
-            stmt.A();
-            // Reached only if A() returned without throwing. The finally block still hands stmt
-            // back to deletionAdapter.f on failure.
-            database.p();
+            stmt.executeUpdateDelete();
+            // Reached only if executeUpdateDelete() returned without throwing. The finally block still hands stmt
+            // back to deletionAdapter.release on failure.
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            deletionAdapter.f(stmt);
+            database.endTransaction();
+            deletionAdapter.release(stmt);
         }
     }
 
     @Override
     public void insertAll(List<Spec> items) {
-        database.b();
+        database.beginTransaction();
         try {
-            // An empty list still passes through b() and f().
-            insertionAdapter.h(items);
-            database.p();
+            // An empty list still passes through beginTransaction() and endTransaction().
+            insertionAdapter.insert(items);
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
@@ -81,8 +81,8 @@ public class SpecDaoImpl implements SpecDao {
         // Lowest priority first, e.g. 1 before 5. Rows with equal priority come back in no set
         // order.
         final String _sql = "SELECT * FROM spec ORDER BY priority ASC";
-        final h_2 _statement = h_2.Y(_sql, 0);
-        final Cursor _cursor = database.n(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = database.query(_statement);
         try {
             // Throws IllegalArgumentException if the table lacks the column.
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -100,7 +100,7 @@ public class SpecDaoImpl implements SpecDao {
         } finally {
             // Closed in finally, so a throwing column lookup does not leave the cursor open.
             _cursor.close();
-            _statement.b0();
+            _statement.release();
         }
     }
 }

@@ -29,13 +29,13 @@ public class MLMessagingService extends FirebaseMessagingService {
     @Override
 	public void onMessageReceived(RemoteMessage remoteMessage) {
         // Check if message contains a data payload.
-        if (remoteMessage.h().size() > 0) {
-            Log.d("Push", "FCM Message data payload: " + remoteMessage.h());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("Push", "FCM Message data payload: " + remoteMessage.getData());
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.J() != null) {
-            Log.d("Push", "FCM Message Notification Body: " + remoteMessage.J().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("Push", "FCM Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
 		// Returns null when the message has no known type or fails to parse; such messages show
@@ -52,8 +52,8 @@ public class MLMessagingService extends FirebaseMessagingService {
     }
 	
 	@Override
-	public void f() {
-		super.f();
+	public void onDeletedMessages() {
+		super.onDeletedMessages();
 	}
 
 	/*
@@ -76,12 +76,12 @@ public class MLMessagingService extends FirebaseMessagingService {
 		String title = TextUtils.isEmpty(payload.getTitle()) ? getString(R.string.app_name) : payload.getTitle();
 		NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
-                        .o(R.drawable.ic_push)
-                        .j(title)
-                        .i(payload.getBody())
-                        .e(true)
+                        .setSmallIcon(R.drawable.ic_push)
+                        .setContentTitle(title)
+                        .setContentText(payload.getBody())
+                        .setAutoCancel(true)
                         .setSound(defaultSoundUri)
-                        .h(pendingIntent);
+                        .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -98,6 +98,6 @@ public class MLMessagingService extends FirebaseMessagingService {
 
         // Each payload type has a fixed id, so a newer push of that type replaces the earlier
         // notification.
-        notificationManager.notify(payload.getNotificationId() /* ID of notification */, notificationBuilder.b());
+        notificationManager.notify(payload.getNotificationId() /* ID of notification */, notificationBuilder.build());
     }
 }

@@ -1,8 +1,8 @@
 package net.lanremex.partner.core.repository;
 
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
-import h.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -36,12 +36,12 @@ public class BonusOfferRepository {
         return bonusOfferDao.getAll();
     }
 
-    public void loadBonusOffers(o<Resource<List<BonusOffer>>> liveData, boolean forceRefresh) {
+    public void loadBonusOffers(MutableLiveData<Resource<List<BonusOffer>>> liveData, boolean forceRefresh) {
         requestExecutor.load(
                 liveData,
                 new DataManager.LoadCallback<List<BonusOffer>>() {
                     @Override
-                    public l<List<BonusOffer>> fetchRemote() throws IOException {
+                    public Response<List<BonusOffer>> fetchRemote() throws IOException {
                         return api.getBonusOffers().execute();
                     }
 
@@ -73,12 +73,12 @@ public class BonusOfferRepository {
         );
     }
 
-    public void redeemBonusOffer(o<Resource<Boolean>> liveData, final long offerId) {
+    public void redeemBonusOffer(MutableLiveData<Resource<Boolean>> liveData, final long offerId) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<StatusResponse>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         return api.useBonusOffer(offerId).execute();
                     }
 

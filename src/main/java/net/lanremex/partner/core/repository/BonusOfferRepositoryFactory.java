@@ -1,8 +1,8 @@
 package net.lanremex.partner.core.repository;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import net.lanremex.partner.core.config.MotoLifeApi;
 import net.lanremex.partner.core.dao.BonusOfferDao;
@@ -10,12 +10,12 @@ import net.lanremex.partner.core.dao.BonusOfferDao;
 /**
  * Each get() builds a new BonusOfferRepository with its own fetch time.
  */
-public final class BonusOfferRepositoryFactory implements c_2<BonusOfferRepository> {
-    private final a<MotoLifeApi> apiProvider;
-    private final a<BonusOfferDao> bonusOfferDaoProvider;
-    private final a<DataManager> requestExecutorProvider;
+public final class BonusOfferRepositoryFactory implements Factory<BonusOfferRepository> {
+    private final Provider<MotoLifeApi> apiProvider;
+    private final Provider<BonusOfferDao> bonusOfferDaoProvider;
+    private final Provider<DataManager> requestExecutorProvider;
 
-    public BonusOfferRepositoryFactory(a<MotoLifeApi> apiProvider, a<BonusOfferDao> bonusOfferDaoProvider, a<DataManager> requestExecutorProvider) {
+    public BonusOfferRepositoryFactory(Provider<MotoLifeApi> apiProvider, Provider<BonusOfferDao> bonusOfferDaoProvider, Provider<DataManager> requestExecutorProvider) {
         this.apiProvider = apiProvider;
         this.bonusOfferDaoProvider = bonusOfferDaoProvider;
         this.requestExecutorProvider = requestExecutorProvider;
@@ -26,14 +26,14 @@ public final class BonusOfferRepositoryFactory implements c_2<BonusOfferReposito
         return newInstance(apiProvider, bonusOfferDaoProvider, requestExecutorProvider);
     }
 
-    public static BonusOfferRepositoryFactory create(a<MotoLifeApi> apiProvider, a<BonusOfferDao> bonusOfferDaoProvider, a<DataManager> requestExecutorProvider) {
+    public static BonusOfferRepositoryFactory create(Provider<MotoLifeApi> apiProvider, Provider<BonusOfferDao> bonusOfferDaoProvider, Provider<DataManager> requestExecutorProvider) {
         return new BonusOfferRepositoryFactory(apiProvider, bonusOfferDaoProvider, requestExecutorProvider);
     }
 
     /**
      * Providers are resolved on every call, not when the factory was built.
      */
-    public static BonusOfferRepository newInstance(a<MotoLifeApi> apiProvider, a<BonusOfferDao> bonusOfferDaoProvider, a<DataManager> requestExecutorProvider) {
+    public static BonusOfferRepository newInstance(Provider<MotoLifeApi> apiProvider, Provider<BonusOfferDao> bonusOfferDaoProvider, Provider<DataManager> requestExecutorProvider) {
         return new BonusOfferRepository(apiProvider.get(), bonusOfferDaoProvider.get(), requestExecutorProvider.get());
     }
 }

@@ -1,8 +1,8 @@
 package net.lanremex.partner.core.repository;
 
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
-import h.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -34,12 +34,12 @@ public class BonusPartnerRepository {
         return bonusPartnerDao.getAll();
     }
 
-    public void loadBonusPartners(o<Resource<List<BonusPartner>>> liveData, boolean forceRefresh) {
+    public void loadBonusPartners(MutableLiveData<Resource<List<BonusPartner>>> liveData, boolean forceRefresh) {
         requestExecutor.load(
                 liveData,
                 new DataManager.LoadCallback<List<BonusPartner>>() {
                     @Override
-                    public l<List<BonusPartner>> fetchRemote() throws IOException {
+                    public Response<List<BonusPartner>> fetchRemote() throws IOException {
                         return api.getBonusPartners().execute();
                     }
 

@@ -1,8 +1,8 @@
 package net.lanremex.partner.core.repository;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import net.lanremex.partner.core.config.MotoLifeApi;
 import net.lanremex.partner.core.dao.BonusPartnerDao;
@@ -10,12 +10,12 @@ import net.lanremex.partner.core.dao.BonusPartnerDao;
 /**
  * Each get() builds a new BonusPartnerRepository with its own fetch time.
  */
-public final class BonusPartnerRepositoryFactory implements c_2<BonusPartnerRepository> {
-    private final a<MotoLifeApi> apiProvider;
-    private final a<BonusPartnerDao> bonusPartnerDaoProvider;
-    private final a<DataManager> requestExecutorProvider;
+public final class BonusPartnerRepositoryFactory implements Factory<BonusPartnerRepository> {
+    private final Provider<MotoLifeApi> apiProvider;
+    private final Provider<BonusPartnerDao> bonusPartnerDaoProvider;
+    private final Provider<DataManager> requestExecutorProvider;
 
-    public BonusPartnerRepositoryFactory(a<MotoLifeApi> apiProvider, a<BonusPartnerDao> bonusPartnerDaoProvider, a<DataManager> requestExecutorProvider) {
+    public BonusPartnerRepositoryFactory(Provider<MotoLifeApi> apiProvider, Provider<BonusPartnerDao> bonusPartnerDaoProvider, Provider<DataManager> requestExecutorProvider) {
         this.apiProvider = apiProvider;
         this.bonusPartnerDaoProvider = bonusPartnerDaoProvider;
         this.requestExecutorProvider = requestExecutorProvider;
@@ -26,14 +26,14 @@ public final class BonusPartnerRepositoryFactory implements c_2<BonusPartnerRepo
         return newInstance(apiProvider, bonusPartnerDaoProvider, requestExecutorProvider);
     }
 
-    public static BonusPartnerRepositoryFactory create(a<MotoLifeApi> apiProvider, a<BonusPartnerDao> bonusPartnerDaoProvider, a<DataManager> requestExecutorProvider) {
+    public static BonusPartnerRepositoryFactory create(Provider<MotoLifeApi> apiProvider, Provider<BonusPartnerDao> bonusPartnerDaoProvider, Provider<DataManager> requestExecutorProvider) {
         return new BonusPartnerRepositoryFactory(apiProvider, bonusPartnerDaoProvider, requestExecutorProvider);
     }
 
     /**
      * Providers are resolved on every call, not when the factory was built.
      */
-    public static BonusPartnerRepository newInstance(a<MotoLifeApi> apiProvider, a<BonusPartnerDao> bonusPartnerDaoProvider, a<DataManager> requestExecutorProvider) {
+    public static BonusPartnerRepository newInstance(Provider<MotoLifeApi> apiProvider, Provider<BonusPartnerDao> bonusPartnerDaoProvider, Provider<DataManager> requestExecutorProvider) {
         return new BonusPartnerRepository(apiProvider.get(), bonusPartnerDaoProvider.get(), requestExecutorProvider.get());
     }
 }

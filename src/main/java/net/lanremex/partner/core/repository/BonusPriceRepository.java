@@ -1,8 +1,8 @@
 package net.lanremex.partner.core.repository;
 
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
-import h.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -34,12 +34,12 @@ public class BonusPriceRepository {
         return bonusPriceDao.getAll();
     }
 
-    public void loadBonusPrices(o<Resource<List<BonusPrice>>> liveData, boolean forceRefresh) {
+    public void loadBonusPrices(MutableLiveData<Resource<List<BonusPrice>>> liveData, boolean forceRefresh) {
         requestExecutor.load(
                 liveData,
                 new DataManager.LoadCallback<List<BonusPrice>>() {
                     @Override
-                    public l<List<BonusPrice>> fetchRemote() throws IOException {
+                    public Response<List<BonusPrice>> fetchRemote() throws IOException {
                         return api.getBonusPrices().execute();
                     }
 

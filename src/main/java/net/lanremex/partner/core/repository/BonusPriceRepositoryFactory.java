@@ -1,8 +1,8 @@
 package net.lanremex.partner.core.repository;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import net.lanremex.partner.core.config.MotoLifeApi;
 import net.lanremex.partner.core.dao.BonusPriceDao;
@@ -11,27 +11,27 @@ import net.lanremex.partner.core.dao.BonusPriceDao;
  * Builds a BonusPriceRepository from three arguments. get() creates a new repository on every
  * call, so this class never hands out a shared instance.
  */
-public final class BonusPriceRepositoryFactory implements c_2<BonusPriceRepository> {
-  private final a<MotoLifeApi> apiServiceProvider;
+public final class BonusPriceRepositoryFactory implements Factory<BonusPriceRepository> {
+  private final Provider<MotoLifeApi> apiServiceProvider;
 
-  private final a<BonusPriceDao> daoProvider;
+  private final Provider<BonusPriceDao> daoProvider;
 
-  private final a<DataManager> dataManagerProvider;
+  private final Provider<DataManager> dataManagerProvider;
 
-  public BonusPriceRepositoryFactory(a<MotoLifeApi> apiServiceProvider,
-      a<BonusPriceDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public BonusPriceRepositoryFactory(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<BonusPriceDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.daoProvider = daoProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static BonusPriceRepositoryFactory create(a<MotoLifeApi> apiServiceProvider,
-      a<BonusPriceDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public static BonusPriceRepositoryFactory create(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<BonusPriceDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     return new BonusPriceRepositoryFactory(apiServiceProvider, daoProvider, dataManagerProvider);
   }
 
-  public static BonusPriceRepository provideInstance(a<MotoLifeApi> apiServiceProvider,
-      a<BonusPriceDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public static BonusPriceRepository provideInstance(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<BonusPriceDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     // Calls get() on each argument in the order api, dao, data manager, matching the
     // BonusPriceRepository constructor.
     return new BonusPriceRepository(apiServiceProvider.get(), daoProvider.get(),

@@ -43,7 +43,7 @@ public class BroadcastRepository {
             }
 
             @Override
-            public h.l<List<Broadcast>> fetchRemote() throws IOException {
+            public retrofit2.Response<List<Broadcast>> fetchRemote() throws IOException {
                 return apiService.getPartnerBroadcasts().execute();
             }
 

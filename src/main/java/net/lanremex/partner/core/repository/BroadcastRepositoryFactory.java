@@ -1,8 +1,8 @@
 package net.lanremex.partner.core.repository;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import net.lanremex.partner.core.config.MotoLifeApi;
 import net.lanremex.partner.core.dao.BroadcastDao;
@@ -11,27 +11,27 @@ import net.lanremex.partner.core.dao.BroadcastDao;
  * Builds a BroadcastRepository from three arguments. get() creates a new repository each time it
  * is called and keeps no instance.
  */
-public final class BroadcastRepositoryFactory implements c_2<BroadcastRepository> {
-  private final a<MotoLifeApi> apiServiceProvider;
+public final class BroadcastRepositoryFactory implements Factory<BroadcastRepository> {
+  private final Provider<MotoLifeApi> apiServiceProvider;
 
-  private final a<BroadcastDao> daoProvider;
+  private final Provider<BroadcastDao> daoProvider;
 
-  private final a<DataManager> dataManagerProvider;
+  private final Provider<DataManager> dataManagerProvider;
 
-  public BroadcastRepositoryFactory(a<MotoLifeApi> apiServiceProvider,
-      a<BroadcastDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public BroadcastRepositoryFactory(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<BroadcastDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.daoProvider = daoProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static BroadcastRepositoryFactory create(a<MotoLifeApi> apiServiceProvider,
-      a<BroadcastDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public static BroadcastRepositoryFactory create(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<BroadcastDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     return new BroadcastRepositoryFactory(apiServiceProvider, daoProvider, dataManagerProvider);
   }
 
-  public static BroadcastRepository provideInstance(a<MotoLifeApi> apiServiceProvider,
-      a<BroadcastDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public static BroadcastRepository provideInstance(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<BroadcastDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     // Calls get() on each argument in constructor order: api, dao, then data manager.
     return new BroadcastRepository(apiServiceProvider.get(), daoProvider.get(),
         dataManagerProvider.get());

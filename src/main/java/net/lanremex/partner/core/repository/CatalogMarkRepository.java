@@ -42,7 +42,7 @@ public class CatalogMarkRepository {
             }
 
             @Override
-            public h.l<List<CatalogMark>> fetchRemote() throws IOException {
+            public retrofit2.Response<List<CatalogMark>> fetchRemote() throws IOException {
                 return apiService.getCatalogMarks().execute();
             }
 

@@ -50,7 +50,7 @@ public class CatalogModelRepository {
             }
 
             @Override
-            public h.l<List<CatalogModel>> fetchRemote() throws IOException {
+            public retrofit2.Response<List<CatalogModel>> fetchRemote() throws IOException {
                 return apiService.getCatalogModels(brand).execute();
             }
 

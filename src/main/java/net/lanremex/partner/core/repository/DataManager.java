@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.util.Log;
 import android.util.Pair;
 
-import c.b.g.a.d_2;
+import android.support.v4.content.LocalBroadcastManager;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import net.lanremex.partner.yamaha.R;
 
-// Network responses (h.l): e() tells success, a() is the body, b() the HTTP code, d() the error body.
+// Network responses (Response): isSuccessful() tells success, body() is the body, code() the HTTP code, errorBody() the error body.
 public class DataManager<T> {
 
     private final Context context;
@@ -40,7 +40,7 @@ public class DataManager<T> {
         /**
          * Performs an API call to fetch data
          */
-        h.l<T> fetchRemote() throws IOException;
+        retrofit2.Response<T> fetchRemote() throws IOException;
 
         /**
          * Returns local data
@@ -61,7 +61,7 @@ public class DataManager<T> {
         /**
          * Network call
          */
-        h.l<T> sendRequest() throws IOException;
+        retrofit2.Response<T> sendRequest() throws IOException;
 
         /**
          * Tells whether data was sent successfully or not
@@ -107,15 +107,15 @@ public class DataManager<T> {
     private void fetchFromNetwork(LoadCallback<T> callback, MutableLiveData<Resource<T>> liveData,
                                   T local) {
         try {
-            h.l<T> response = callback.fetchRemote();
-            if (response.e()) {
-                T data = response.a();
+            retrofit2.Response<T> response = callback.fetchRemote();
+            if (response.isSuccessful()) {
+                T data = response.body();
                 callback.saveResult(data);
                 liveData.postValue(new Resource<>(Resource.SUCCESS, data));
             } else {
                 // On 401 or 403 the token is refreshed and the fetch retried once. Any other
                 // failure, or a failed retry, posts the cached data with error_load.
-                if (response.b() == 401 || response.b() == 403) {
+                if (response.code() == 401 || response.code() == 403) {
                     T data = refreshToken(callback);
                     if (data != null) {
                         callback.saveResult(data);
@@ -134,18 +134,18 @@ public class DataManager<T> {
     private void sendToNetwork(SendCallback<T> callback,
                                MutableLiveData<Resource<Boolean>> liveData) {
         try {
-            h.l<T> response = callback.sendRequest();
+            retrofit2.Response<T> response = callback.sendRequest();
             // A response counts as sent only when isSuccessful accepts its body. A rejected body
             // falls through to the error path below.
-            if (response.e()) {
-                T resp = response.a();
+            if (response.isSuccessful()) {
+                T resp = response.body();
                 if  (callback.isSuccessful(resp)) {
                     // The response body goes into extra, so callers can read it from the Resource.
                     liveData.postValue(new Resource<>(Resource.SUCCESS, true, -1, resp));
                     return;
                 }
             }
-            if (response.b() == 401 || response.b() == 403) {
+            if (response.code() == 401 || response.code() == 403) {
                 Pair<Boolean, Object> result = refreshAndSend(callback);
                 if (result.first) {
                     liveData.postValue(new Resource<>(Resource.SUCCESS, true, -1, result.second));
@@ -169,11 +169,11 @@ public class DataManager<T> {
         // The retry runs only if refreshToken() returned non-null. If no token is returned, or the
         // retry gets a 401, unauthorized is broadcast. A retry failing with any other code returns
         // null without broadcasting.
-        if (tokenStore.refreshToken() != null) {
-            h.l<T> response = callback.fetchRemote();
-            if (response.e()) {
-                return response.a();
-            } else if (response.b() != 401) {
+        if (tokenStore.ensureValidToken() != null) {
+            retrofit2.Response<T> response = callback.fetchRemote();
+            if (response.isSuccessful()) {
+                return response.body();
+            } else if (response.code() != 401) {
                 return null;
             }
         }
@@ -185,14 +185,14 @@ public class DataManager<T> {
     private Pair<Boolean, Object> refreshAndSend(SendCallback<T> callback) throws IOException {
         // Unlike refreshToken, a retry whose body is rejected, or that fails with a code other
         // than 401, returns false without broadcasting.
-        if (tokenStore.refreshToken() != null) {
-            h.l<T> response = callback.sendRequest();
-            if (response.e()) {
-                T resp = response.a();
+        if (tokenStore.ensureValidToken() != null) {
+            retrofit2.Response<T> response = callback.sendRequest();
+            if (response.isSuccessful()) {
+                T resp = response.body();
                 if (callback.isSuccessful(resp)) {
                     return new Pair<>(true, resp);
                 }
-            } else if (response.b() == 401) {
+            } else if (response.code() == 401) {
                 broadcastUnauthorized();
             }
         } else {
@@ -203,16 +203,16 @@ public class DataManager<T> {
 
     private void broadcastUnauthorized() {
         Log.d("DataManager", "Refresh token failed. Sending UNAUTHORIZED broadcast.");
-        // Sends an Intent with action "unauthorized" through d_2.
-        d_2.b(context).d(new Intent("unauthorized"));
+        // Sends an Intent with action "unauthorized" through LocalBroadcastManager.
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("unauthorized"));
     }
 
-    private String readErrorBody(h.l<T> response) {
+    private String readErrorBody(retrofit2.Response<T> response) {
         // If reading the body fails, the failure is logged and "" is returned, so the send still
         // ends in SENDING_ERROR.
         String err = "";
         try {
-            err = response.d().string();
+            err = response.errorBody().string();
         } catch (Exception ex) {
             Log.e("DataManager", "Failed to parse error body : " + ex.getMessage());
         }

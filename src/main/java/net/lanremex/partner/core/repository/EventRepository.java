@@ -49,7 +49,7 @@ public class EventRepository {
             }
 
             @Override
-            public h.l<List<Event>> fetchRemote() throws IOException {
+            public retrofit2.Response<List<Event>> fetchRemote() throws IOException {
                 return apiService.getEvents().execute();
             }
 
@@ -80,7 +80,7 @@ public class EventRepository {
             }
 
             @Override
-            public h.l<Event> fetchRemote() throws IOException {
+            public retrofit2.Response<Event> fetchRemote() throws IOException {
                 return apiService.getEvent(eventId).execute();
             }
 

@@ -1,33 +1,33 @@
 package net.lanremex.partner.core.repository;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import net.lanremex.partner.core.config.MotoLifeApi;
 import net.lanremex.partner.core.dao.EventDao;
 
-public final class EventRepositoryFactory implements c_2<EventRepository> {
-  private final a<MotoLifeApi> apiServiceProvider;
+public final class EventRepositoryFactory implements Factory<EventRepository> {
+  private final Provider<MotoLifeApi> apiServiceProvider;
 
-  private final a<EventDao> daoProvider;
+  private final Provider<EventDao> daoProvider;
 
-  private final a<DataManager> dataManagerProvider;
+  private final Provider<DataManager> dataManagerProvider;
 
-  public EventRepositoryFactory(a<MotoLifeApi> apiServiceProvider,
-      a<EventDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public EventRepositoryFactory(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<EventDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.daoProvider = daoProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static EventRepositoryFactory create(a<MotoLifeApi> apiServiceProvider,
-      a<EventDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public static EventRepositoryFactory create(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<EventDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     return new EventRepositoryFactory(apiServiceProvider, daoProvider, dataManagerProvider);
   }
 
-  public static EventRepository provideInstance(a<MotoLifeApi> apiServiceProvider,
-      a<EventDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public static EventRepository provideInstance(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<EventDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     return new EventRepository(apiServiceProvider.get(), daoProvider.get(),
         dataManagerProvider.get());
   }

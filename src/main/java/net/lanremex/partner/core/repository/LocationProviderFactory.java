@@ -2,26 +2,26 @@ package net.lanremex.partner.core.repository;
 
 import android.content.Context;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * get() builds a new LocationProvider on every call. Each one has its own location client and its
  * own LiveData.
  */
-public final class LocationProviderFactory implements c_2<LocationProvider> {
-  private final a<Context> contextProvider;
+public final class LocationProviderFactory implements Factory<LocationProvider> {
+  private final Provider<Context> contextProvider;
 
-  public LocationProviderFactory(a<Context> contextProvider) {
+  public LocationProviderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static LocationProviderFactory create(a<Context> contextProvider) {
+  public static LocationProviderFactory create(Provider<Context> contextProvider) {
     return new LocationProviderFactory(contextProvider);
   }
 
-  public static LocationProvider provideInstance(a<Context> contextProvider) {
+  public static LocationProvider provideInstance(Provider<Context> contextProvider) {
     return new LocationProvider(contextProvider.get());
   }
 

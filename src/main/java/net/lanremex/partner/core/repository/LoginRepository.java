@@ -1,6 +1,6 @@
 package net.lanremex.partner.core.repository;
 
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -20,7 +20,7 @@ import net.lanremex.partner.yamaha.R;
 /**
  * The one-permit semaphore lets only one caller at a time run refreshToken.
  */
-public class LoginRepository {
+public class LoginRepository implements TokenStore {
     private final AuthPreferences tokenStorage;
     private final MotoLifeApi api;
     private final Executor executor;
@@ -80,7 +80,7 @@ public class LoginRepository {
         return lastError;
     }
 
-    private void postLoginError(o<Resource<Boolean>> liveData, String message) {
+    private void postLoginError(MutableLiveData<Resource<Boolean>> liveData, String message) {
         int errorMsg = R.string.login_error;
         // Case-sensitive substring match. Any other text, null or empty gives the generic error.
         if (!TextUtils.isEmpty(message) &&
@@ -88,11 +88,11 @@ public class LoginRepository {
             errorMsg = R.string.login_wrong_password;
         }
         // status 4: error
-        liveData.s(new Resource<>(4, false, errorMsg));
+        liveData.setValue(new Resource<>(4, false, errorMsg));
     }
 
     private void refreshTokenAsync(AccessToken currentToken,
-                                   o<Resource<Boolean>> liveData) {
+                                   MutableLiveData<Resource<Boolean>> liveData) {
         Resource<Boolean> result;
         if (refreshToken(currentToken.refreshToken)) {
             // status 0: success
@@ -100,17 +100,17 @@ public class LoginRepository {
         } else {
             result = new Resource<>(4, false, R.string.login_error);
         }
-        liveData.q(result);
+        liveData.postValue(result);
     }
 
     private void refreshTokenInBackground(AccessToken currentToken) {
         refreshToken(currentToken.refreshToken);
     }
 
-    public void login(final o<Resource<Boolean>> liveData,
+    public void login(final MutableLiveData<Resource<Boolean>> liveData,
                       String login, String password) {
         // status 3: loading
-        liveData.s(new Resource<>(3, false));
+        liveData.setValue(new Resource<>(3, false));
         OauthData data = new OauthData(login, password);
         api.oauthLogin(data).enqueue(new Callback<AccessToken>() {
             @Override
@@ -122,7 +122,7 @@ public class LoginRepository {
             public void onResponse(Call<AccessToken> call, Response<AccessToken> response) {
                 if (response.isSuccessful()) {
                     tokenStorage.saveToken(response.body());
-                    liveData.q(new Resource<>(0, true));
+                    liveData.postValue(new Resource<>(0, true));
                 } else {
                     postLoginError(liveData, parseErrorBody(response));
                 }
@@ -130,13 +130,13 @@ public class LoginRepository {
         });
     }
 
-    public void restoreSession(final o<Resource<Boolean>> liveData) {
+    public void restoreSession(final MutableLiveData<Resource<Boolean>> liveData) {
         AccessToken currentToken = tokenStorage.getToken(false);
         // With no stored token it fails at once, without a network call.
         if (currentToken == null) {
-            liveData.s(new Resource<>(4, false, R.string.login_error));
+            liveData.setValue(new Resource<>(4, false, R.string.login_error));
         } else {
-            liveData.s(new Resource<>(3, false));
+            liveData.setValue(new Resource<>(3, false));
             // refreshTokenAsync blocks, so it runs on the executor.
             executor.execute(() -> refreshTokenAsync(currentToken, liveData));
         }

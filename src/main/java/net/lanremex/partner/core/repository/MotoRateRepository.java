@@ -46,7 +46,7 @@ public class MotoRateRepository {
             }
 
             @Override
-            public h.l<List<MotoRate>> fetchRemote() throws IOException {
+            public retrofit2.Response<List<MotoRate>> fetchRemote() throws IOException {
                 return apiService.getMotoRates(motoId).execute();
             }
 

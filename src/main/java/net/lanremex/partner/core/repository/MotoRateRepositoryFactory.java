@@ -1,8 +1,8 @@
 package net.lanremex.partner.core.repository;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import net.lanremex.partner.core.config.MotoLifeApi;
 import net.lanremex.partner.core.dao.MotoDao;
@@ -11,27 +11,27 @@ import net.lanremex.partner.core.dao.MotoDao;
  * Builds a MotoRateRepository from three arguments. Each get() call returns a new repository, so
  * its per-moto fetch times start empty.
  */
-public final class MotoRateRepositoryFactory implements c_2<MotoRateRepository> {
-  private final a<MotoLifeApi> apiServiceProvider;
+public final class MotoRateRepositoryFactory implements Factory<MotoRateRepository> {
+  private final Provider<MotoLifeApi> apiServiceProvider;
 
-  private final a<MotoDao> daoProvider;
+  private final Provider<MotoDao> daoProvider;
 
-  private final a<DataManager> dataManagerProvider;
+  private final Provider<DataManager> dataManagerProvider;
 
-  public MotoRateRepositoryFactory(a<MotoLifeApi> apiServiceProvider,
-      a<MotoDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public MotoRateRepositoryFactory(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<MotoDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.daoProvider = daoProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static MotoRateRepositoryFactory create(a<MotoLifeApi> apiServiceProvider,
-      a<MotoDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public static MotoRateRepositoryFactory create(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<MotoDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     return new MotoRateRepositoryFactory(apiServiceProvider, daoProvider, dataManagerProvider);
   }
 
-  public static MotoRateRepository provideInstance(a<MotoLifeApi> apiServiceProvider,
-      a<MotoDao> daoProvider, a<DataManager> dataManagerProvider) {
+  public static MotoRateRepository provideInstance(Provider<MotoLifeApi> apiServiceProvider,
+      Provider<MotoDao> daoProvider, Provider<DataManager> dataManagerProvider) {
     // Calls get() on each argument in constructor order: api, dao, then data manager.
     return new MotoRateRepository(apiServiceProvider.get(), daoProvider.get(),
         dataManagerProvider.get());

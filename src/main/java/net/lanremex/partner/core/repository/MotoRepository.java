@@ -1,6 +1,6 @@
 package net.lanremex.partner.core.repository;
 
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class MotoRepository {
         return result;
     }
 
-    public void fetchMotos(final o<Resource<List<Moto>>> liveData,
+    public void fetchMotos(final MutableLiveData<Resource<List<Moto>>> liveData,
                            final String category,
                            final String name, final boolean forceRefresh) {
         networkResource.load(liveData, new DataManager.LoadCallback<List<Moto>>() {
@@ -92,7 +92,7 @@ public class MotoRepository {
         });
     }
 
-    public void fetchMotoInfo(final o<Resource<MotoInfo>> liveData,
+    public void fetchMotoInfo(final MutableLiveData<Resource<MotoInfo>> liveData,
                               final int motoId, final boolean forceRefresh) {
         networkResource.load(liveData, new DataManager.LoadCallback<MotoInfo>() {
             @Override
@@ -139,7 +139,7 @@ public class MotoRepository {
         });
     }
 
-    public void sendPurchaseRequest(o<Resource<Boolean>> liveData,
+    public void sendPurchaseRequest(MutableLiveData<Resource<Boolean>> liveData,
                                     final int motoId,
                                     final String dealerCode) {
         networkResource.send(liveData, new DataManager.SendCallback<StatusResponse>() {

@@ -1,15 +1,15 @@
 package net.lanremex.partner.core.repository;
 
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.a;
+import com.google.firebase.iid.InstanceIdResult;
 
-import h.b;
-import h.d_2;
-import h.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -90,8 +90,8 @@ public class MotoRepository2 {
             return;
         }
 
-        final String token = ((a) instanceIdTask.getResult()).a();
-        final String id = ((a) instanceIdTask.getResult()).getId();
+        final String token = ((InstanceIdResult) instanceIdTask.getResult()).getToken();
+        final String id = ((InstanceIdResult) instanceIdTask.getResult()).getId();
         // Skipping a known pair means repeated calls send nothing until the id or token changes.
         if (pushTokenStore.isDeviceRegistered(id, token)) {
             return;
@@ -100,10 +100,10 @@ public class MotoRepository2 {
         // The result holder is created inline and kept by no caller. The pair is marked only from
         // isSuccessful, so if that is never reached the pair is sent again on the next call.
         requestExecutor.send(
-                new o<Resource<Boolean>>(),
+                new MutableLiveData<Resource<Boolean>>(),
                 new DataManager.SendCallback() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         RegisterDeviceData deviceRegister = new RegisterDeviceData(id, token);
                         return api.registerDevice(deviceRegister).execute();
                     }
@@ -141,12 +141,12 @@ public class MotoRepository2 {
      * maps every error to send_request_fail. Success needs a created id above zero, so an id of 0
      * or less is reported as failure.
      */
-    public void sendActionRequest(o<Resource<Boolean>> liveData, final String message) {
+    public void sendActionRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         SendActionRequestData action = new SendActionRequestData(message);
                         return api.setupCredit(action).execute();
                     }
@@ -168,12 +168,12 @@ public class MotoRepository2 {
      * Posts to the experience endpoint. sendTestDriveBooking sends the same payload type to the
      * test-drive endpoint.
      */
-    public void sendTestDriveRequest(o<Resource<Boolean>> liveData, final String message, final String params) {
+    public void sendTestDriveRequest(MutableLiveData<Resource<Boolean>> liveData, final String message, final String params) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         SendTestdriveRequestData catalogLevel = new SendTestdriveRequestData(message, params);
                         return api.setupExperience(catalogLevel).execute();
                     }
@@ -194,12 +194,12 @@ public class MotoRepository2 {
     /**
      * Posts the message to the insurance endpoint.
      */
-    public void sendServiceRequest(o<Resource<Boolean>> liveData, final String message) {
+    public void sendServiceRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         SendActionRequestData action = new SendActionRequestData(message);
                         return api.setupInsurance(action).execute();
                     }
@@ -220,12 +220,12 @@ public class MotoRepository2 {
     /**
      * Posts the message to the maintenance endpoint.
      */
-    public void sendContactRequest(o<Resource<Boolean>> liveData, final String message) {
+    public void sendContactRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         SendActionRequestData action = new SendActionRequestData(message);
                         return api.setupMaintenance(action).execute();
                     }
@@ -246,13 +246,13 @@ public class MotoRepository2 {
     /**
      * The payload is built once, before sending. Any non-null status response counts as success.
      */
-    public void checkPhoneNumber(o<Resource<Boolean>> liveData, final String phone) {
+    public void checkPhoneNumber(MutableLiveData<Resource<Boolean>> liveData, final String phone) {
         final CheckPhoneData data = new CheckPhoneData(phone);
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<StatusResponse>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         return api.checkPhone(data).execute();
                     }
 
@@ -275,12 +275,12 @@ public class MotoRepository2 {
         );
     }
 
-    public void sendTestDriveBooking(o<Resource<Boolean>> liveData, final String message, final String params) {
+    public void sendTestDriveBooking(MutableLiveData<Resource<Boolean>> liveData, final String message, final String params) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         SendTestdriveRequestData catalogLevel = new SendTestdriveRequestData(message, params);
                         return api.setupTestdrive(catalogLevel).execute();
                     }
@@ -298,12 +298,12 @@ public class MotoRepository2 {
         );
     }
 
-    public void sendTourRequest(o<Resource<Boolean>> liveData, final String message, final String params) {
+    public void sendTourRequest(MutableLiveData<Resource<Boolean>> liveData, final String message, final String params) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         SendTourRequestData catalogLevel = new SendTourRequestData(message, params);
                         return api.setupTour(catalogLevel).execute();
                     }
@@ -324,12 +324,12 @@ public class MotoRepository2 {
     /**
      * Posts the message to the winter storage endpoint.
      */
-    public void sendCallRequest(o<Resource<Boolean>> liveData, final String message) {
+    public void sendCallRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         SendActionRequestData action = new SendActionRequestData(message);
                         return api.setupWinterStorage(action).execute();
                     }
@@ -352,12 +352,12 @@ public class MotoRepository2 {
      * fetch time are left as they are, so loadMyMotos keeps the old entry until ten minutes pass
      * or forceRefresh is set.
      */
-    public void updateMyMoto(o<Resource<Boolean>> liveData, long motoId, UpdateMyMotoData motoData) {
+    public void updateMyMoto(MutableLiveData<Resource<Boolean>> liveData, long motoId, UpdateMyMotoData motoData) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<StatusResponse>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         return api.updateMyMoto(motoId, motoData).execute();
                     }
 
@@ -378,15 +378,15 @@ public class MotoRepository2 {
      * Sends every profile field as a multipart part. The avatar is attached only when an image is
      * set.
      */
-    public void updateProfile(o<Resource<Boolean>> liveData, final ProfileMetrics metrics) {
+    public void updateProfile(MutableLiveData<Resource<Boolean>> liveData, final ProfileMetrics metrics) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         MultipartBody.Part avatar = null;
-                        if (metrics.avatarImage != null) {
-                            RequestBody body = RequestBody.create(MediaType.parse("image/*"), metrics.avatarImage);
+                        if (metrics.avatarFile != null) {
+                            RequestBody body = RequestBody.create(MediaType.parse("image/*"), metrics.avatarFile);
                             avatar = MultipartBody.Part.createFormData("avatar", "avatar.jpg", body);
                         }
 
@@ -394,35 +394,30 @@ public class MotoRepository2 {
                         RequestBody firstName = toTextBody(metrics.firstName);
                         RequestBody phone = toTextBody(metrics.phone);
                         RequestBody email = toTextBody(metrics.email);
-                        RequestBody nickname = toTextBody(metrics.nickname);
+                        RequestBody birthdate = toTextBody(metrics.birthdate);
+                        RequestBody gender = toTextBody(metrics.gender);
 
-                        RequestBody country = toTextBody(metrics.country);
-                        RequestBody region = toTextBody(metrics.region);
+                        RequestBody location = toTextBody(metrics.locationCode);
 
-                        // Numbers go as Float.toString text, so 175 is sent as "175.0" and an
+                        // Numbers go as Float.toString text, so 58 is sent as "58.0" and an
                         // unset 0 as "0.0", not omitted.
-                        RequestBody height = toTextBody(Float.toString(metrics.height));
-                        RequestBody weight = toTextBody(Float.toString(metrics.weight));
-
-                        RequestBody motoBoots = toTextBody(Float.toString(metrics.motoBoots));
-                        RequestBody motoGloves = toTextBody(Float.toString(metrics.motoGloves));
-                        RequestBody motoPants = toTextBody(Float.toString(metrics.motoPants));
-                        RequestBody motoHelmet = toTextBody(Float.toString(metrics.motoHelmet));
+                        RequestBody head = toTextBody(Float.toString(metrics.head));
+                        RequestBody chest = toTextBody(Float.toString(metrics.chest));
+                        RequestBody hip = toTextBody(Float.toString(metrics.hip));
+                        RequestBody shoe = toTextBody(Float.toString(metrics.shoe));
 
                         return api.updateProfile(
                                 lastName,
                                 firstName,
                                 phone,
                                 email,
-                                nickname,
-                                country,
-                                region,
-                                height,
-                                weight,
-                                motoBoots,
-                                motoGloves,
-                                motoPants,
-                                motoHelmet,
+                                birthdate,
+                                gender,
+                                location,
+                                head,
+                                chest,
+                                hip,
+                                shoe,
                                 avatar
                         ).execute();
                     }
@@ -454,12 +449,12 @@ public class MotoRepository2 {
      * A null response or an id of 0 or less is failure. The local list and its fetch time are not
      * touched.
      */
-    public void addMyMoto(o<Resource<Boolean>> liveData, final AddMyMotoData data) {
+    public void addMyMoto(MutableLiveData<Resource<Boolean>> liveData, final AddMyMotoData data) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         return api.addMyMoto(data).execute();
                     }
 
@@ -480,12 +475,12 @@ public class MotoRepository2 {
      * Any response counts as success. The removed motorcycle stays in the local cache until the
      * next fetch.
      */
-    public void removeMyMoto(o<Resource<Boolean>> liveData, final long motoId) {
+    public void removeMyMoto(MutableLiveData<Resource<Boolean>> liveData, final long motoId) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<StatusResponse>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         return api.deleteMyMoto(motoId).execute();
                     }
 
@@ -515,12 +510,12 @@ public class MotoRepository2 {
     /**
      * forceRefresh skips the ten-minute check.
      */
-    public void loadMyMotos(o<Resource<List<MyMoto>>> liveData, boolean forceRefresh) {
+    public void loadMyMotos(MutableLiveData<Resource<List<MyMoto>>> liveData, boolean forceRefresh) {
         requestExecutor.load(
                 liveData,
                 new DataManager.LoadCallback<List<MyMoto>>() {
                     @Override
-                    public l<List<MyMoto>> fetchRemote() throws IOException {
+                    public Response<List<MyMoto>> fetchRemote() throws IOException {
                         return api.getMyMotos().execute();
                     }
 
@@ -553,12 +548,12 @@ public class MotoRepository2 {
     /**
      * forceRefresh skips the ten-minute check in isProfileStale.
      */
-    public void loadProfile(o<Resource<Profile>> liveData, boolean forceRefresh) {
+    public void loadProfile(MutableLiveData<Resource<Profile>> liveData, boolean forceRefresh) {
         requestExecutor.load(
                 liveData,
                 new DataManager.LoadCallback<Profile>() {
                     @Override
-                    public l<Profile> fetchRemote() throws IOException {
+                    public Response<Profile> fetchRemote() throws IOException {
                         return api.getProfile().execute();
                     }
 
@@ -591,39 +586,39 @@ public class MotoRepository2 {
      * data is fresh it returns without touching liveData. liveData may be null; the cache is still
      * updated.
      */
-    public void refreshProfile(o<Resource<Profile>> liveData) {
+    public void refreshProfile(MutableLiveData<Resource<Profile>> liveData) {
         if (!isProfileStale()) {
             // Data is still fresh, no network call.
             return;
         }
 
         if (liveData != null) {
-            liveData.s(new Resource<>(1, null));
+            liveData.setValue(new Resource<>(1, null));
         }
 
-        api.getProfile().h(new d_2<Profile>() {
+        api.getProfile().enqueue(new Callback<Profile>() {
             @Override
-            public void a(b<Profile> call, Throwable t) {
+            public void onFailure(Call<Profile> call, Throwable t) {
                 if (liveData != null) {
-                    liveData.q(new Resource<>(2, null));
+                    liveData.postValue(new Resource<>(2, null));
                 }
             }
 
             @Override
-            public void b(b<Profile> call, l<Profile> response) {
+            public void onResponse(Call<Profile> call, Response<Profile> response) {
                 // On a call failure or an unsuccessful response, the cache and fetch time stay
                 // unchanged, so the next call tries again.
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     profileDao.clear();
-                    final Profile data = response.a();
+                    final Profile data = response.body();
                     profileDao.insert(data);
                     profileFetchTime = System.currentTimeMillis();
                     if (liveData != null) {
-                        liveData.q(new Resource<>(1, data));
+                        liveData.postValue(new Resource<>(1, data));
                     }
                 } else {
                     if (liveData != null) {
-                        liveData.q(new Resource<>(2, null));
+                        liveData.postValue(new Resource<>(2, null));
                     }
                 }
             }
@@ -633,12 +628,12 @@ public class MotoRepository2 {
     /**
      * Registers by phone. On success the form data becomes the cached profile.
      */
-    public void registerUser(o<Resource<Boolean>> liveData, final RegisterUserData data) {
+    public void registerUser(MutableLiveData<Resource<Boolean>> liveData, final RegisterUserData data) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<String>>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         return api.registerWithPhone(data).execute();
                     }
 
@@ -682,20 +677,20 @@ public class MotoRepository2 {
      * Requests the instance id asynchronously. Registration happens in the completion listener.
      */
     public void fetchPushToken() {
-        FirebaseInstanceId.b().c()
+        FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnCompleteListener(task -> registerDeviceToken(task));
     }
 
     /**
      * Same rules as checkPhoneNumber, but resends the login SMS.
      */
-    public void verifyPhoneNumber(o<Resource<Boolean>> liveData, final String phone) {
+    public void verifyPhoneNumber(MutableLiveData<Resource<Boolean>> liveData, final String phone) {
         final CheckPhoneData data = new CheckPhoneData(phone);
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<StatusResponse>() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         return api.resendLoginSms(data).execute();
                     }
 
@@ -720,12 +715,12 @@ public class MotoRepository2 {
      * Any response that reaches isSuccessful counts as success. Only a message containing "email
      * not found" gets its own text.
      */
-    public void resetPassword(o<Resource<Boolean>> liveData, final String email) {
+    public void resetPassword(MutableLiveData<Resource<Boolean>> liveData, final String email) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback() {
                     @Override
-                    public l sendRequest() throws IOException {
+                    public Response sendRequest() throws IOException {
                         ResetPasswordData data = new ResetPasswordData(email);
                         return api.resetPassword(data).execute();
                     }

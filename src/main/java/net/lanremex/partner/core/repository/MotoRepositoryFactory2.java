@@ -1,8 +1,8 @@
 package net.lanremex.partner.core.repository;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import net.lanremex.partner.core.config.MotoLifeApi;
 import net.lanremex.partner.core.dao.MyMotoDao;
@@ -12,15 +12,15 @@ import net.lanremex.partner.core.dao.ProfileDao;
  * Each get() builds a new MotoRepository2, so instances do not share fetch times unless the caller
  * keeps one.
  */
-public final class MotoRepositoryFactory2 implements c_2<MotoRepository2> {
+public final class MotoRepositoryFactory2 implements Factory<MotoRepository2> {
 
-    private final a<AuthPreferences> storeProvider;
-    private final a<MotoLifeApi> apiProvider;
-    private final a<ProfileDao> profileDaoProvider;
-    private final a<MyMotoDao> myMotoDaoProvider;
-    private final a<DataManager> requestExecutorProvider;
+    private final Provider<AuthPreferences> storeProvider;
+    private final Provider<MotoLifeApi> apiProvider;
+    private final Provider<ProfileDao> profileDaoProvider;
+    private final Provider<MyMotoDao> myMotoDaoProvider;
+    private final Provider<DataManager> requestExecutorProvider;
 
-    public MotoRepositoryFactory2(a<AuthPreferences> storeProvider, a<MotoLifeApi> apiProvider, a<ProfileDao> profileDaoProvider, a<MyMotoDao> myMotoDaoProvider, a<DataManager> requestExecutorProvider) {
+    public MotoRepositoryFactory2(Provider<AuthPreferences> storeProvider, Provider<MotoLifeApi> apiProvider, Provider<ProfileDao> profileDaoProvider, Provider<MyMotoDao> myMotoDaoProvider, Provider<DataManager> requestExecutorProvider) {
         this.storeProvider = storeProvider;
         this.apiProvider = apiProvider;
         this.profileDaoProvider = profileDaoProvider;
@@ -33,14 +33,14 @@ public final class MotoRepositoryFactory2 implements c_2<MotoRepository2> {
         return newInstance(storeProvider, apiProvider, profileDaoProvider, myMotoDaoProvider, requestExecutorProvider);
     }
 
-    public static MotoRepositoryFactory2 create(a<AuthPreferences> storeProvider, a<MotoLifeApi> apiProvider, a<ProfileDao> profileDaoProvider, a<MyMotoDao> myMotoDaoProvider, a<DataManager> requestExecutorProvider) {
+    public static MotoRepositoryFactory2 create(Provider<AuthPreferences> storeProvider, Provider<MotoLifeApi> apiProvider, Provider<ProfileDao> profileDaoProvider, Provider<MyMotoDao> myMotoDaoProvider, Provider<DataManager> requestExecutorProvider) {
         return new MotoRepositoryFactory2(storeProvider, apiProvider, profileDaoProvider, myMotoDaoProvider, requestExecutorProvider);
     }
 
     /**
      * Each call resolves all five providers at that moment, not when the factory was built.
      */
-    public static MotoRepository2 newInstance(a<AuthPreferences> storeProvider, a<MotoLifeApi> apiProvider, a<ProfileDao> profileDaoProvider, a<MyMotoDao> myMotoDaoProvider, a<DataManager> requestExecutorProvider) {
+    public static MotoRepository2 newInstance(Provider<AuthPreferences> storeProvider, Provider<MotoLifeApi> apiProvider, Provider<ProfileDao> profileDaoProvider, Provider<MyMotoDao> myMotoDaoProvider, Provider<DataManager> requestExecutorProvider) {
         return new MotoRepository2(storeProvider.get(), apiProvider.get(), profileDaoProvider.get(), myMotoDaoProvider.get(), requestExecutorProvider.get());
     }
 }

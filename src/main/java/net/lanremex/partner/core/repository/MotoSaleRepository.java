@@ -1,6 +1,6 @@
 package net.lanremex.partner.core.repository;
 
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.util.List;
@@ -32,7 +32,7 @@ public class MotoSaleRepository {
         return saleDao.getAllMotoSales();
     }
 
-    public void fetchSales(final o<Resource<List<MotoSale>>> liveData,
+    public void fetchSales(final MutableLiveData<Resource<List<MotoSale>>> liveData,
                            final boolean forceRefresh) {
         networkResource.load(liveData, new DataManager.LoadCallback<List<MotoSale>>() {
             @Override

@@ -1,6 +1,6 @@
 package net.lanremex.partner.core.repository;
 
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class PartnerNewsRepository {
         return newsDao.getAll();
     }
 
-    public void fetchNews(final o<Resource<List<PartnerNews>>> liveData,
+    public void fetchNews(final MutableLiveData<Resource<List<PartnerNews>>> liveData,
                           final boolean forceRefresh) {
         networkResource.load(liveData, new DataManager.LoadCallback<List<PartnerNews>>() {
             @Override
@@ -75,7 +75,7 @@ public class PartnerNewsRepository {
         });
     }
 
-    public void fetchNewsContent(final o<Resource<PartnerNewsContent>> liveData,
+    public void fetchNewsContent(final MutableLiveData<Resource<PartnerNewsContent>> liveData,
                           final long newsId, final boolean forceRefresh) {
         networkResource.load(liveData, new DataManager.LoadCallback<PartnerNewsContent>() {
             @Override

@@ -1,8 +1,8 @@
 package net.lanremex.partner.core.repository;
 
-import h.b;
-import h.d_2;
-import h.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -37,18 +37,18 @@ public class SpecRepository {
             return;
         }
 
-        api.getCatalogSpecs().h(new d_2<List<Spec>>() {
+        api.getCatalogSpecs().enqueue(new Callback<List<Spec>>() {
             @Override
-            public void a(b<List<Spec>> call, Throwable t) {
+            public void onFailure(Call<List<Spec>> call, Throwable t) {
                 // Failures are ignored.
             }
 
             @Override
-            public void b(b<List<Spec>> call, l<List<Spec>> response) {
+            public void onResponse(Call<List<Spec>> call, Response<List<Spec>> response) {
                 // A failed response leaves the cache and sync time alone, so the next call tries
                 // again.
-                if (response.e()) {
-                    cacheSpecs(response.a());
+                if (response.isSuccessful()) {
+                    cacheSpecs(response.body());
                 }
             }
         });

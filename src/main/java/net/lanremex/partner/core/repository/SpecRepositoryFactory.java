@@ -1,8 +1,8 @@
 package net.lanremex.partner.core.repository;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import net.lanremex.partner.core.config.MotoLifeApi;
 import net.lanremex.partner.core.dao.SpecDao;
@@ -11,12 +11,12 @@ import net.lanremex.partner.core.dao.SpecDao;
  * Each get() builds a new SpecRepository, so a new instance fetches specs again on its first
  * refresh.
  */
-public final class SpecRepositoryFactory implements c_2<SpecRepository> {
-    private final a<MotoLifeApi> apiProvider;
-    private final a<SpecDao> specDaoProvider;
-    private final a<DataManager> requestExecutorProvider;
+public final class SpecRepositoryFactory implements Factory<SpecRepository> {
+    private final Provider<MotoLifeApi> apiProvider;
+    private final Provider<SpecDao> specDaoProvider;
+    private final Provider<DataManager> requestExecutorProvider;
 
-    public SpecRepositoryFactory(a<MotoLifeApi> apiProvider, a<SpecDao> specDaoProvider, a<DataManager> requestExecutorProvider) {
+    public SpecRepositoryFactory(Provider<MotoLifeApi> apiProvider, Provider<SpecDao> specDaoProvider, Provider<DataManager> requestExecutorProvider) {
         this.apiProvider = apiProvider;
         this.specDaoProvider = specDaoProvider;
         this.requestExecutorProvider = requestExecutorProvider;
@@ -27,7 +27,7 @@ public final class SpecRepositoryFactory implements c_2<SpecRepository> {
         return newInstance(apiProvider, specDaoProvider, requestExecutorProvider);
     }
 
-    public static SpecRepositoryFactory create(a<MotoLifeApi> apiProvider, a<SpecDao> specDaoProvider, a<DataManager> requestExecutorProvider) {
+    public static SpecRepositoryFactory create(Provider<MotoLifeApi> apiProvider, Provider<SpecDao> specDaoProvider, Provider<DataManager> requestExecutorProvider) {
         return new SpecRepositoryFactory(apiProvider, specDaoProvider, requestExecutorProvider);
     }
 
@@ -35,7 +35,7 @@ public final class SpecRepositoryFactory implements c_2<SpecRepository> {
      * All three providers are resolved on every call, including the executor the constructor
      * receives.
      */
-    public static SpecRepository newInstance(a<MotoLifeApi> apiProvider, a<SpecDao> specDaoProvider, a<DataManager> requestExecutorProvider) {
+    public static SpecRepository newInstance(Provider<MotoLifeApi> apiProvider, Provider<SpecDao> specDaoProvider, Provider<DataManager> requestExecutorProvider) {
         return new SpecRepository(apiProvider.get(), specDaoProvider.get(), requestExecutorProvider.get());
     }
 }

@@ -13,7 +13,7 @@ public class PushMessageFactory {
 	 */
 	public static PushPayload create(Context context, RemoteMessage message)
 	{
-		Map<String, String> data = message.h();
+		Map<String, String> data = message.getData();
 		if (data == null || data.size() <= 0 || !data.containsKey("type")) {
 			return null;
 		}

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Applies space between adjacent grid elements
  */
-public class SpaceItemDecoration extends RecyclerView.m {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
   private final int spacing;
 
   public SpaceItemDecoration(final int spacing, final int decorateEdge) {
@@ -19,7 +19,7 @@ public class SpaceItemDecoration extends RecyclerView.m {
    * 16 gap.
    */
   @Override
-  public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     outRect.left = spacing;
     outRect.right = spacing;
     outRect.bottom = spacing;
