@@ -53,8 +53,8 @@ public class CachedListDaoTest extends DaoTestBase {
   public void catalogSortsIgnoringCaseAndSearchTakesTheLikePatternAsGiven() {
     db.catalogMarkDao().insertAll(asList(mark("yamaha", 3), mark("BMW", 1), mark("Honda", 2)));
     assertEquals(asList("BMW", "Honda", "yamaha"), map(db.catalogMarkDao().getAll(), m -> m.mark));
-    db.catalogModelDao().insertAll(asList(model("R1"), model("mt-07"), model("Fazer"), model("YZF-R6")));
-    assertEquals(asList("Fazer", "mt-07", "R1", "YZF-R6"), map(db.catalogModelDao().getAll(), m -> m.model));
+    db.catalogModelDao().insertAll(asList(model("R1"), model("mt-07"), model("Bolt"), model("YZF-R6")));
+    assertEquals(asList("Bolt", "mt-07", "R1", "YZF-R6"), map(db.catalogModelDao().getAll(), m -> m.model));
     assertEquals(asList("R1", "YZF-R6"), map(db.catalogModelDao().search("%r%"), m -> m.model));
     assertEquals(asList("mt-07"), map(db.catalogModelDao().search("%MT%"), m -> m.model));
     assertEquals(asList("R1"), map(db.catalogModelDao().search("r1"), m -> m.model));
