@@ -4,7 +4,8 @@
  * doing its work on state kept in memory and seeded from /seed.json on the class path.
  * The SMS gateway is outside code too: the code it would send is kept per phone, printed, and
  * readable through smsCode(phone).
- * Alone: main([port]), by default on 127.0.0.1:8089, where ApiClient points by default.
+ * Alone: main([port]), by default on 127.0.0.1:8089, where ApiClient points by default (or on the
+ * port of -Dmotolife.api.baseUrl, the setting ApiClient reads).
  * In tests: new MotoLifeBackend(0).start(), then baseUrl() and stop().
  */
 package stub.motolife;
@@ -22,6 +23,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -204,7 +206,10 @@ public class MotoLifeBackend {
     }
 
     public static void main(String[] args) throws Exception {
-        MotoLifeBackend backend = new MotoLifeBackend(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT).start();
+        // The port: the argument, else that of the app's setting motolife.api.baseUrl, else 8089.
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : URI.create(System.getProperty(
+                "motolife.api.baseUrl", "http://127.0.0.1:" + DEFAULT_PORT + "/")).getPort();
+        MotoLifeBackend backend = new MotoLifeBackend(port).start();
         System.out.println("MotoLife backend at " + backend.baseUrl() + " (login codes are printed here)");
         Thread.currentThread().join();
     }
