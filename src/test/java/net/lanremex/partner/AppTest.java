@@ -16,7 +16,8 @@ import net.lanremex.partner.core.network.data.CheckPhoneData;
 import net.lanremex.partner.core.network.data.OauthData;
 import net.lanremex.partner.core.repository.AuthPreferences;
 
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +25,22 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.motolife.MotoLifeBackend;
 
-/** Runs the app under Robolectric against the replacement backend, which is started once. */
+/** Runs the app under Robolectric against a fresh replacement backend for each test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     /** The registered user of stubs/backend/seed.json. */
     protected static final String PHONE = "380501112233";
     protected static MotoLifeBackend backend;
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        if (backend == null) {
-            backend = new MotoLifeBackend(0).start();
-            System.setProperty("motolife.api.baseUrl", backend.baseUrl());
-        }
+    @Before
+    public void startBackend() throws IOException {
+        backend = new MotoLifeBackend(0).start();
+        System.setProperty("motolife.api.baseUrl", backend.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
     }
 
     protected static Application app() {
