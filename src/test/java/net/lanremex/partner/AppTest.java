@@ -40,6 +40,9 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
+        // Runs what the last click posted, such as ButterKnife's re-enabling of clicks, which is
+        // static and would otherwise stay off for the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 
