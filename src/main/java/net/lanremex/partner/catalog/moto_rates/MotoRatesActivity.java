@@ -101,7 +101,7 @@ public class MotoRatesActivity extends BaseActivity implements
             getSupportActionBar().setTitle(motoName);
         }
 
-        // Can be null when the caller passed none; it goes unchanged to RateMotoActivity.
+        // Can be null when the caller passed none; it is replaced when the info loads.
         myRateStats = getIntent().getParcelableExtra("myRate");
 
         layoutManager = new LinearLayoutManager(this);
@@ -197,6 +197,8 @@ public class MotoRatesActivity extends BaseActivity implements
     }
 
     private void showRatingInfo(MotoInfo info) {
+        // The reloaded stats hold the user's latest rate, which "my rate" opens with.
+        myRateStats = info.rateStats;
         // info.rateStats must be non-null. The text shows one decimal place, e.g. 4.25 becomes
         // "4.3"; the decimal separator follows the default locale.
         ratingBar.setRating(info.rateStats.rating);
