@@ -3,7 +3,7 @@
  * registry here serves. A small working replacement with only what EditProfileActivity calls:
  * openGallery starts the system picker for one image; handleActivityResult copies the picked content
  * Uri into a File in the app's cache (under the configured images folder name) and hands it back
- * through the callback.
+ * through the callback. Like the library, any failure of the copy is reported as a picker error.
  */
 package pl.aprilapps.easyphotopicker;
 
@@ -74,7 +74,7 @@ public class EasyImage {
         File file;
         try {
             file = copyToCache(activity, uri);
-        } catch (IOException | SecurityException e) {
+        } catch (Exception e) {
             callbacks.onImagePickerError(e, ImageSource.GALLERY, type);
             return;
         }

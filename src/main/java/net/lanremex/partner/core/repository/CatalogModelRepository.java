@@ -62,6 +62,7 @@ public class CatalogModelRepository {
             @Override
             public void saveResult(List<CatalogModel> data) {
                 dao.clear();
+                lastFetchTimes.clear();
                 dao.insertAll(data);
                 // Only the brand that was just fetched has its time recorded.
                 lastFetchTimes.put(brand, System.currentTimeMillis());
