@@ -406,7 +406,7 @@ public class MotoLifeBackend {
                 if (owner != null && owner != u) throw fail(409, "email is already registered");
                 changes.addProperty(name, v);
             } else if (!List.of("id", "barcode", "bonus", "phone").contains(name) && !(v.isEmpty() && name.endsWith("Name"))) {
-                changes.addProperty(name.equals("region") ? "location" : name, v);
+                changes.addProperty(name, v);
             }
         }
         changes.entrySet().forEach(e -> u.add(e.getKey(), e.getValue()));
