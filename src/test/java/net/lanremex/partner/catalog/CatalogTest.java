@@ -143,7 +143,9 @@ public class CatalogTest extends AppTest {
     @Test
     public void rateWithStarsAndAReviewAndTheStatsFollow() throws Exception {
         signIn();
-        MotoActivity card = card(103);
+        ActivityController<MotoActivity> cardScreen = Robolectric.buildActivity(MotoActivity.class, MotoActivity.createIntent(app(), moto(103))).setup();
+        MotoActivity card = cardScreen.get();
+        settle();
         RecyclerView rows = card.findViewById(R.id.moto_recycler_view);
         click(rows, "No ratings yet", R.id.md_add_first_rate);
         Intent rateIntent = shadowOf(card).getNextStartedActivity();
@@ -161,6 +163,10 @@ public class CatalogTest extends AppTest {
         screen.pause().resume();
         settle();
         assertEquals("2.0 (1)|", texts(rates.findViewById(R.id.catalog_moto_all_rates_rating_value)));
+        // Back on the card underneath, it shows the new stats and review.
+        cardScreen.pause().resume();
+        settle();
+        assertTrue(texts(rows), texts(rows).contains("|2.0 (1)|") && texts(rows).contains("|Ivan Petrenko|2|Too fast for me|All reviews (1)|"));
         shadowOf(rates).clickMenuItem(R.id.action_catalog_my_rate);
         RateMotoActivity again = launch(RateMotoActivity.class, shadowOf(rates).getNextStartedActivity());
         assertEquals("2|Too fast for me|", texts(again.findViewById(R.id.rate_moto_value)) + texts(again.findViewById(R.id.rate_moto_review)));
@@ -202,7 +208,8 @@ public class CatalogTest extends AppTest {
     @Test
     public void screensMissingTheirExtrasCloseWithAnError() throws Exception {
         for (Activity screen : new Activity[] {
-                launch(MotoActivity.class, new Intent(app(), MotoActivity.class)),
+                // Created only: a device neither starts nor resumes a screen finished in onCreate.
+                Robolectric.buildActivity(MotoActivity.class, new Intent(app(), MotoActivity.class)).create().get(),
                 launch(ModelLineActivity.class, new Intent(app(), ModelLineActivity.class)),
                 launch(MotoImageActivity.class, MotoImageActivity.createIntent(app(), ""))}) {
             assertTrue(screen.isFinishing());
