@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.TimeZone;
 
 import net.lanremex.partner.AppTest;
-import net.lanremex.partner.core.analytics.DateFormatter;
 import net.lanremex.partner.core.config.ApiClient;
 import net.lanremex.partner.yamaha.R;
 
@@ -37,14 +37,18 @@ public class BroadcastTest extends AppTest {
     @Test
     public void broadcastsAreListedAndPullRefreshes() throws Exception {
         signIn();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         BroadcastActivity activity = launch(BroadcastActivity.class, BroadcastActivity.newIntent(app()));
+        TimeZone.setDefault(zone);
         settleAll();
         RecyclerView list = activity.findViewById(R.id.broadcast_recycler_view);
         SwipeRefreshLayout swipe = activity.findViewById(R.id.broadcast_swipe_refresh_layout);
         assertEquals(2, list.getAdapter().getItemCount());
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Test rides of the MT-07 this weekend", text(first, R.id.broadcast_msg));
-        assertEquals(new DateFormatter(app()).formatTimestamp(1710000000), text(first, R.id.broadcast_date));
+        // Sent at 16:00 UTC, on a 24-hour clock.
+        assertEquals("Mar 9, 16:00", text(first, R.id.broadcast_date));
         assertFalse(swipe.isRefreshing());
 
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

@@ -21,7 +21,7 @@ public class DateFormatter {
 	private final SimpleDateFormat dayFormat = new SimpleDateFormat("d");
 	private final SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 	private final SimpleDateFormat longDateFormat = new SimpleDateFormat("MMM d, yyyy");
-	private final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MMM d, hh:mm");
+	private final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MMM d, HH:mm");
 	private final Context context;
 
 	public DateFormatter(Context context) {
