@@ -7,6 +7,8 @@
  * Alone: main([port]), by default on 127.0.0.1:8089, where ApiClient points by default (or on the
  * port of -Dmotolife.api.baseUrl, the setting ApiClient reads).
  * In tests: new MotoLifeBackend(0).start(), then baseUrl() and stop().
+ * Pictures: the seed's files/img/ paths are served from the placeholder files in /img/ on the class
+ * path (stubs/backend/img) and handed out as URLs on the address the request came to.
  */
 package stub.motolife;
 
@@ -16,12 +18,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -128,6 +133,14 @@ public class MotoLifeBackend {
             byte[] b = avatars.get(r.args[0]);
             if (b == null) throw fail(404, "not found");
             return b;
+        });
+        route("GET", "files/img/([\\w-]+\\.jpg)", false, r -> {
+            try (InputStream in = MotoLifeBackend.class.getResourceAsStream("/img/" + r.args[0])) {
+                if (in == null) throw fail(404, "not found");
+                return in.readAllBytes();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         });
         route("GET", "profile/motos", true, r -> myMotos.stream()
                 .filter(m -> s(m, "userId").equals(s(r.user, "id"))).map(m -> without(m, "userId")).collect(Collectors.toList()));
@@ -266,9 +279,32 @@ public class MotoLifeBackend {
             for (int i = 0; i < r.args.length; i++) r.args[i] = m.group(i + 1);
             r.user = bearerUser(r.authorization);
             if (route.auth && r.user == null) throw fail(401, "unauthorized");
-            return route.handler.handle(r);
+            return linked(route.handler.handle(r), address(r));
         }
         throw known ? fail(405, "method not allowed") : fail(404, "not found");
+    }
+
+    /** The address the request came to, which the URLs of served files are built on. */
+    private String address(Req r) {
+        return "http://" + (r.host != null ? r.host : "127.0.0.1:" + server.getAddress().getPort()) + "/";
+    }
+
+    /** A copy of a JSON answer with each files/img/ path made a URL on the given address. */
+    private Object linked(Object out, String address) {
+        if (out instanceof byte[]) return out;
+        JsonElement tree = gson.toJsonTree(out);
+        link(tree, address);
+        return tree;
+    }
+
+    private static void link(JsonElement e, String address) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> link(x, address));
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+            JsonElement v = f.getValue();
+            if (v.isJsonPrimitive() && v.getAsString().startsWith("files/img/")) f.setValue(new JsonPrimitive(address + v.getAsString()));
+            else link(v, address);
+        }
     }
 
     private JsonObject bearerUser(String header) {
@@ -412,8 +448,7 @@ public class MotoLifeBackend {
         changes.entrySet().forEach(e -> u.add(e.getKey(), e.getValue()));
         if (avatar != null) {
             avatars.put(s(u, "id"), avatar);
-            u.addProperty("avatar", "http://" + (r.host != null ? r.host : "127.0.0.1:" + server.getAddress().getPort())
-                    + "/files/avatars/" + s(u, "id") + ".jpg?v=" + ++avatarVersion);
+            u.addProperty("avatar", address(r) + "files/avatars/" + s(u, "id") + ".jpg?v=" + ++avatarVersion);
         }
         return ok();
     }

@@ -90,7 +90,7 @@ public class BonusTest extends AppTest {
         signIn();
         BonusActivity a = open(1);
         float bonus = api().getProfile().execute().body().bonus;
-        assertEquals("Oil change|100|Helmet|1000|", texts(list(a)));
+        assertEquals("Oil change|100|Helmet|1000|Gloves|300|", texts(list(a)));
         tapOffer(a, "Helmet");
         assertEquals(a.getString(R.string.bonus_not_enough_to_use_offer), dialogText());
         ShadowDialog.getLatestDialog().dismiss();

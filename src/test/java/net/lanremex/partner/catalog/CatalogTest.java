@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +27,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+
+import java.time.Duration;
 
 import net.lanremex.partner.AppTest;
 import net.lanremex.partner.catalog.model_line.ModelLineActivity;
@@ -189,12 +192,15 @@ public class CatalogTest extends AppTest {
         MotoActivity card = card(103);
         ((RecyclerView) card.findViewById(R.id.moto_recycler_view)).getChildAt(0).findViewById(R.id.md_moto_logo).performClick();
         Intent intent = shadowOf(card).getNextStartedActivity();
-        assertEquals("http://127.0.0.1/img/yzf-r1-2020.jpg", intent.getStringExtra("motoLogo"));
+        assertEquals(backend.baseUrl() + "files/img/moto-103.jpg", intent.getStringExtra("motoLogo"));
         MotoImageActivity screen = launch(MotoImageActivity.class, intent);
-        settle();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // Picasso delivers on the clock
+            settle();
+        }
         TouchImageView image = screen.findViewById(R.id.catalog_moto_image);
-        // Stands for the picture Picasso would deliver.
-        image.setImageDrawable(new BitmapDrawable(screen.getResources(), Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)));
+        // The picture Picasso loaded from the backend.
+        assertEquals(240, image.getDrawable().getIntrinsicWidth());
         float fitted = scale(image);
         image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 500));
         image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << 8), 100, 500, 200, 500));

@@ -155,8 +155,8 @@ public class NetworkPathTest {
     Resource<List<BonusOffer>> done = load(l -> repo.loadBonusOffers(l, true));
 
     assertEquals(Resource.SUCCESS, done.getStatus());
-    assertEquals(2, done.getData().size());
-    assertEquals(2, db.bonusOfferDao().getAll().size());
+    assertEquals(3, done.getData().size());
+    assertEquals(3, db.bonusOfferDao().getAll().size());
     AccessToken now = prefs.getToken(true);
     assertNotEquals(old.token, now.token);
     // the new refresh token is still good, so no second refresh spent it

@@ -117,7 +117,7 @@ public class MainTest extends AppTest {
         List<MyMoto> motos = openHome();
         assertEquals("Ivan Petrenko", text(shown().getView(), R.id.home_name));
         int n = motos.size();
-        assertEquals(n + 3, list().getAdapter().getItemCount());
+        assertEquals(n + 4, list().getAdapter().getItemCount());
         for (int i = 0; i < n; i++) {
             assertEquals(motos.get(i).name, text(row(i), R.id.home_moto_name));
             assertTrue(text(row(i), R.id.home_moto_mileage).startsWith(motos.get(i).mileage + " "));
@@ -181,7 +181,7 @@ public class MainTest extends AppTest {
         ImageView avatar = main.findViewById(R.id.home_avatar);
         assertNotEquals(R.drawable.noavatar, shadowOf(avatar.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, main.findViewById(R.id.home_add_moto).getVisibility());
-        assertEquals(3, list().getAdapter().getItemCount());
+        assertEquals(4, list().getAdapter().getItemCount());
     }
 
     @Test

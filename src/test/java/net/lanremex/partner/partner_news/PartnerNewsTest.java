@@ -27,7 +27,7 @@ public class PartnerNewsTest extends AppTest {
         PartnerNewsActivity list = launch(PartnerNewsActivity.class, PartnerNewsActivity.createIntent(app()));
         settle();
         RecyclerView rows = list.findViewById(R.id.partner_news_recycler_view);
-        assertEquals(2, rows.getChildCount());
+        assertEquals(3, rows.getChildCount());
         assertEquals("The new season opens", ((TextView) rows.getChildAt(0).findViewById(R.id.event_name)).getText().toString());
         String date = ((TextView) rows.getChildAt(0).findViewById(R.id.event_dates)).getText().toString();
         assertEquals(new DateFormatter(app()).formatLongDate(LocalDate.now().minusDays(3).toString()), date);
