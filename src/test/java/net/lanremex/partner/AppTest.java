@@ -6,8 +6,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import net.lanremex.partner.core.config.ApiClient;
 import net.lanremex.partner.core.config.MotoLifeApi;
@@ -64,6 +71,40 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    /** Lets Picasso load and deliver the pictures asked for so far: it delivers on the clock. */
+    protected static void deliverPictures() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            settle();
+        }
+    }
+
+    /**
+     * Binds each of two shown rows to the other's item, as a scroll reuses rows, and lets Picasso
+     * deliver. The first row's picture is dropped from the list's memory cache and bound again
+     * first, so it is still loading when the row is reused.
+     */
+    protected static void swapRows(RecyclerView list, View a, View b, String picture) throws Exception {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        Field picasso = adapter.getClass().getDeclaredField("picasso");
+        picasso.setAccessible(true);
+        ((Picasso) picasso.get(adapter)).invalidate(backend.baseUrl() + "files/img/" + picture);
+        int itemA = list.getChildAdapterPosition(a), itemB = list.getChildAdapterPosition(b);
+        adapter.onBindViewHolder(list.getChildViewHolder(a), itemA);
+        adapter.onBindViewHolder(list.getChildViewHolder(a), itemB);
+        adapter.onBindViewHolder(list.getChildViewHolder(b), itemA);
+        deliverPictures();
+    }
+
+    /** The width of the picture a row shows: 240 for the backend's pictures, less for the app's stubs. */
+    protected static int pictureWidth(View row, int id) {
+        return ((ImageView) row.findViewById(id)).getDrawable().getIntrinsicWidth();
+    }
+
+    protected static int width(int drawable) {
+        return app().getResources().getDrawable(drawable).getIntrinsicWidth();
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {

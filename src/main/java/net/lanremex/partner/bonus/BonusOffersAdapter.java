@@ -93,6 +93,8 @@ public class BonusOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             // Setting the stub explicitly also replaces any image left in a recycled row by an
             // earlier item.
+            // A load still pending for that item is dropped.
+            picasso.cancelRequest(vh.logo);
             vh.logo.setImageResource(R.drawable.catalog_moto_thumb_stub);
         }
 

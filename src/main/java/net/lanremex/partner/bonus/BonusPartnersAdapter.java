@@ -85,6 +85,7 @@ public class BonusPartnersAdapter extends RecyclerView.Adapter<RecyclerView.View
             rc.placeholder(R.drawable.catalog_moto_thumb_stub);
             rc.into(vh.logo);
         } else {
+            picasso.cancelRequest(vh.logo);
             vh.logo.setImageResource(R.drawable.catalog_moto_thumb_stub);
         }
 

@@ -56,6 +56,8 @@ public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.name.setText(model.model);
         // Only a non-empty logo goes to Picasso. Setting the stub in the else branch also clears
         // the image a recycled holder showed before.
+        // A load still pending for that holder is dropped first.
+        picasso.cancelRequest(holder.logo);
         if (!TextUtils.isEmpty(model.logo)) {
             RequestCreator requestCreator = picasso.load(model.logo);
             requestCreator.placeholder(R.drawable.catalog_moto_thumb_stub);

@@ -157,7 +157,9 @@ public class EventContentActivity
         if (!TextUtils.isEmpty(event.content)) {
             // max-width keeps wide images within the view's width.
             String html = "<html><head><style>img {max-width:100%;}</style></head><body style='text-align:justify;'>" + event.content + "</body></html>";
-            content.loadData(html, "text/html; charset=utf-8", "UTF-8");
+            // Given as plain HTML with no base URL, so a '%' or '#' in the text is not read as
+            // URL encoding.
+            content.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null);
         }
     }
 

@@ -82,6 +82,10 @@ public class ChangeMileageDialogFragment extends DialogFragment {
         } catch (Exception e) {
             Log.e("MILEAGE", "Failed to parse user mileage input : " + e.getMessage());
             mMileage = 0;
+            // The dialog stays open with the error, so no made-up mileage reaches the listener.
+            error.setText(R.string.set_mileage_error);
+            error.setVisibility(View.VISIBLE);
+            return;
         }
         // With no listener the value is dropped, but the dialog still closes.
         if (listener != null) {

@@ -22,6 +22,8 @@ public class StartActivity extends BaseActivity {
     ViewModelFactory viewModelFactory;
 
     private StartViewModel startViewModel;
+    // Kept so that the delayed navigation can be dropped when this screen is destroyed.
+    private final Handler handler = new Handler();
 
     public static final Intent createIntent(Context context) {
         return new Intent(context, StartActivity.class);
@@ -36,7 +38,7 @@ public class StartActivity extends BaseActivity {
         startViewModel.refreshSession();
         // With a stored session, the main screen opens after a fixed 2000 ms. The token refresh is
         // not awaited.
-        new Handler().postDelayed(() -> onDelayElapsed(), 2000L);
+        handler.postDelayed(() -> onDelayElapsed(), 2000L);
     }
 
     private void navigateToLogin() {
@@ -90,5 +92,12 @@ public class StartActivity extends BaseActivity {
         else {
             startViewModel.loadSession();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A user who left, or a screen that already navigated, opens no main screen later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -88,9 +88,9 @@ public class MoreFragment extends Fragment implements MoreAdapter.OnEntryClickLi
         recyclerView.swapAdapter(adapter, false);
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileViewModel.class);
-        // The observer is tied to the fragment, and updates arrive only while it is at least
+        // The observer is tied to the fragment's view, and updates arrive only while it is at least
         // started.
-        viewModel.getProfile().observe(this, resource -> showBonus(resource));
+        viewModel.getProfile().observe(getViewLifecycleOwner(), resource -> showBonus(resource));
     }
 
     @Override

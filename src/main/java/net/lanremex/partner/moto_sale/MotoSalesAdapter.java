@@ -72,6 +72,8 @@ public class MotoSalesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else {
             // Setting the stub here also clears any logo a recycled holder kept from its previous
             // row.
+            // A load still pending for that row is dropped.
+            picasso.cancelRequest(holder.logo);
             holder.logo.setImageResource(R.drawable.catalog_moto_thumb_stub);
         }
 

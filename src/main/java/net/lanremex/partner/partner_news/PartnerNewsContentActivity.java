@@ -60,7 +60,9 @@ public class PartnerNewsContentActivity extends BaseActivity {
                     + ((PartnerNewsContent) news).content
                     + "</body></html>";
             // The charset in the MIME type makes non-ASCII text decode as UTF-8.
-            content.loadData(newsText, "text/html; charset=utf-8", "UTF-8");
+            // Given as plain HTML with no base URL, so a '%' or '#' in the text is not read as
+            // URL encoding.
+            content.loadDataWithBaseURL(null, newsText, "text/html; charset=utf-8", "UTF-8", null);
         }
     }
 

@@ -67,6 +67,8 @@ public class PickYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		} else {
 			// Without a logo the stub is set directly, so a recycled row does not keep another
 			// year's image.
+			// A load still pending for that year is dropped.
+			picasso.cancelRequest(holder.logo);
 			holder.logo.setImageResource(R.drawable.catalog_moto_thumb_stub);
 		}
 		// Adding "" turns the year into text, so an int year is not taken as a string resource id.

@@ -112,8 +112,8 @@ public class PickYearFragment extends Fragment implements PickYearAdapter.OnMoto
 		// that activity asking for PickMotoViewModel.
 		viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(PickMotoViewModel.class);
 		viewModel.getMotos().observe(getViewLifecycleOwner(), this::onMotosLoaded);
-		viewModel.getSelectedMark().observe(this, this::setMarkName);
-		viewModel.getSelectedModel().observe(this, this::setModelName);
+		viewModel.getSelectedMark().observe(getViewLifecycleOwner(), this::setMarkName);
+		viewModel.getSelectedModel().observe(getViewLifecycleOwner(), this::setModelName);
 	}
 
 	@Override

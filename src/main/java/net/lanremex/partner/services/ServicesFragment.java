@@ -239,6 +239,11 @@ public class ServicesFragment extends Fragment
 
         // The view model is created here, before onResume, which calls it.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ServicesViewModel.class);
+        // A request dialog restored after a configuration change reports to this fragment again.
+        Fragment dialog = getActivity().getSupportFragmentManager().findFragmentByTag("sendActionRequestDlg");
+        if (dialog instanceof SendActionRequestDialogFragment) ((SendActionRequestDialogFragment) dialog).setListener(this);
+        if (dialog instanceof SendTestdriveRequestDialogFragment) ((SendTestdriveRequestDialogFragment) dialog).setListener(this);
+        if (dialog instanceof SendTourRequestDialogFragment) ((SendTourRequestDialogFragment) dialog).setListener(this);
         // Observers bound to the view lifecycle are removed when the view is destroyed, so a
         // recreated view does not add duplicates.
         viewModel.getSalesLiveData().observe(getViewLifecycleOwner(), rsrc -> filterTestdriveSales(rsrc));

@@ -82,7 +82,13 @@ public class BonusTest extends AppTest {
         assertEquals("Service hour|600 UAH|Tyre fitting|400 UAH|", texts(list(a)));
         tabs.getTabAt(2).select();
         settle();
-        assertEquals("Moto shop|Tyre service|", texts(list(a)));
+        RecyclerView partners = list(a);
+        assertEquals("Moto shop|Tyre service|", texts(partners));
+        // A reused row shows its new partner's stub, not the picture still loading for the old one.
+        View shop = partners.getChildAt(0), tyres = partners.getChildAt(1);
+        swapRows(partners, tyres, shop, "partner-2.jpg");
+        assertEquals(240, pictureWidth(shop, R.id.bonus_partner_picture));
+        assertEquals(width(R.drawable.catalog_moto_thumb_stub), pictureWidth(tyres, R.id.bonus_partner_picture));
     }
 
     @Test
@@ -90,7 +96,12 @@ public class BonusTest extends AppTest {
         signIn();
         BonusActivity a = open(1);
         float bonus = api().getProfile().execute().body().bonus;
-        assertEquals("Oil change|100|Helmet|1000|Gloves|300|", texts(list(a)));
+        RecyclerView offers = list(a);
+        assertEquals("Oil change|100|Helmet|1000|Gloves|300|", texts(offers));
+        View helmet = offers.getChildAt(1), gloves = offers.getChildAt(2);
+        swapRows(offers, helmet, gloves, "offer-2.jpg");
+        assertEquals(240, pictureWidth(gloves, R.id.bonus_offer_picture));
+        assertEquals(width(R.drawable.catalog_moto_thumb_stub), pictureWidth(helmet, R.id.bonus_offer_picture));
         tapOffer(a, "Helmet");
         assertEquals(a.getString(R.string.bonus_not_enough_to_use_offer), dialogText());
         ShadowDialog.getLatestDialog().dismiss();

@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.widget.RecyclerView;
@@ -27,8 +26,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-
-import java.time.Duration;
 
 import net.lanremex.partner.AppTest;
 import net.lanremex.partner.catalog.model_line.ModelLineActivity;
@@ -69,6 +66,11 @@ public class CatalogTest extends AppTest {
         item.collapseActionView();
         settle();
         assertEquals("MT-07|YZF-R1|", texts(grid));
+        // A reused row shows its new model's stub, not the picture still loading for the old one.
+        View r1 = row(grid, "YZF-R1"), mt07 = row(grid, "MT-07");
+        swapRows(grid, r1, mt07, "moto-103.jpg");
+        assertEquals(240, pictureWidth(mt07, R.id.catalog_model_logo));
+        assertEquals(width(R.drawable.catalog_moto_thumb_stub), pictureWidth(r1, R.id.catalog_model_logo));
     }
 
     @Test
@@ -82,6 +84,10 @@ public class CatalogTest extends AppTest {
         RecyclerView years = line.findViewById(R.id.model_line_recycler_view);
         assertEquals("MT-07", line.getTitle());
         assertEquals("2021|2019|", texts(years));
+        View y2019 = row(years, "2019"), y2021 = row(years, "2021");
+        swapRows(years, y2019, y2021, "moto-101.jpg");
+        assertEquals(240, pictureWidth(y2021, R.id.model_line_moto_logo));
+        assertEquals(width(R.drawable.catalog_moto_thumb_stub), pictureWidth(y2019, R.id.model_line_moto_logo));
         click(years, "2019", R.id.model_line_moto_layout);
         assertEquals(101, ((Moto) shadowOf(line).getNextStartedActivity().getParcelableExtra("moto")).id);
         click(grid, "YZF-R1", R.id.catalog_model_layout);
@@ -99,6 +105,12 @@ public class CatalogTest extends AppTest {
         assertTrue(rows, rows.endsWith("|Olga Koval|5|Light and lively, great in town.|All reviews (2)|"));
         assertFalse("only specs of priority 10 or less: " + rows, rows.contains("Fuel tank"));
         assertNull("no purchase without a sale", menu(card).findItem(R.id.action_moto_purchase));
+        // Olga's avatar is still loading when her row is reused for Taras, who has none.
+        RecyclerView list = card.findViewById(R.id.moto_recycler_view);
+        View olga = row(list, "Olga Koval"), taras = row(list, "Taras Shevchuk");
+        swapRows(list, olga, taras, "avatar-u7.jpg");
+        assertEquals(240, pictureWidth(taras, R.id.md_rate_avatar));
+        assertEquals(width(R.drawable.noavatar), pictureWidth(olga, R.id.md_rate_avatar));
     }
 
     @Test
@@ -139,8 +151,12 @@ public class CatalogTest extends AppTest {
         settle();
         assertEquals("MT-07,  2019", rates.getTitle());
         assertEquals("4.5 (2)|", texts(rates.findViewById(R.id.catalog_moto_all_rates_rating_value)));
-        assertEquals("Taras Shevchuk|4||Olga Koval|5|Light and lively, great in town.|",
-                texts(rates.findViewById(R.id.catalog_moto_all_rates_recycler_view)));
+        RecyclerView list = rates.findViewById(R.id.catalog_moto_all_rates_recycler_view);
+        assertEquals("Taras Shevchuk|4||Olga Koval|5|Light and lively, great in town.|", texts(list));
+        View olga = row(list, "Olga Koval"), taras = row(list, "Taras Shevchuk");
+        swapRows(list, olga, taras, "avatar-u7.jpg");
+        assertEquals(240, pictureWidth(taras, R.id.md_rate_avatar));
+        assertEquals(width(R.drawable.noavatar), pictureWidth(olga, R.id.md_rate_avatar));
     }
 
     @Test
@@ -194,10 +210,7 @@ public class CatalogTest extends AppTest {
         Intent intent = shadowOf(card).getNextStartedActivity();
         assertEquals(backend.baseUrl() + "files/img/moto-103.jpg", intent.getStringExtra("motoLogo"));
         MotoImageActivity screen = launch(MotoImageActivity.class, intent);
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // Picasso delivers on the clock
-            settle();
-        }
+        deliverPictures();
         TouchImageView image = screen.findViewById(R.id.catalog_moto_image);
         // The picture Picasso loaded from the backend.
         assertEquals(240, image.getDrawable().getIntrinsicWidth());
@@ -279,15 +292,15 @@ public class CatalogTest extends AppTest {
         return sb.toString();
     }
 
-    private static void click(RecyclerView list, String text, int id) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (texts(row).contains(text)) {
-                (row.getId() == id ? row : row.findViewById(id)).performClick();
-                return;
-            }
-        }
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    private static void click(RecyclerView list, String text, int id) {
+        View row = row(list, text);
+        (row.getId() == id ? row : row.findViewById(id)).performClick();
     }
 
     private static float scale(TouchImageView image) {

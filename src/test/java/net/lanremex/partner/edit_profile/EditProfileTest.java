@@ -255,5 +255,10 @@ public class EditProfileTest extends AppTest {
         assertTrue(activity.isFinishing());
         assertEquals(LoginActivity.class.getName(), nextStarted());
         assertNull(new AuthPreferences(app()).getToken(false));
+        // Logged in again minutes later, the profile and motorcycles come from the server again.
+        signIn();
+        open();
+        assertEquals("Ivan", text(activity.getWindow().getDecorView(), R.id.edit_profile_first_name));
+        assertNotNull(motoRow("Yamaha MT-07 2019"));
     }
 }

@@ -122,7 +122,7 @@ public class EventsTest extends AppTest {
         settle();
         assertEquals("Spring ride to the Carpathians", ((TextView) screen.findViewById(R.id.event_content_title)).getText().toString());
         assertEquals("Ride", ((TextView) screen.findViewById(R.id.event_content_type)).getText().toString());
-        assertTrue(shadowOf((WebView) screen.findViewById(R.id.event_content_content)).getLastLoadData().data.contains("Two days on mountain roads"));
+        assertTrue(shadowOf((WebView) screen.findViewById(R.id.event_content_content)).getLastLoadDataWithBaseURL().data.contains("Two days on mountain roads"));
         feed(50.45, 30.52);
         assertEquals("391 mi", ((TextView) screen.findViewById(R.id.event_content_distance)).getText().toString());
 

@@ -138,6 +138,11 @@ public class MainTest extends AppTest {
         assertEquals(main.getString(R.string.change_mileage_success), ShadowToast.getTextOfLatestToast());
         assertEquals(4321, api().getMyMotos().execute().body().get(0).mileage);
         assertTrue(text(row(0), R.id.home_moto_mileage).startsWith("4321 "));
+        // An untouched field is refused: the dialog stays open with the error, the mileage stays.
+        submitMileage("");
+        View dlg = main.getSupportFragmentManager().findFragmentByTag("changeMileageDlg").getView();
+        assertEquals(main.getString(R.string.set_mileage_error), text(dlg, R.id.set_mileage_error));
+        assertEquals(4321, api().getMyMotos().execute().body().get(0).mileage);
     }
 
     @Test

@@ -38,7 +38,7 @@ public class PartnerNewsTest extends AppTest {
         assertEquals("The new season opens", ((TextView) item.findViewById(R.id.partner_news_content_title)).getText().toString());
         assertEquals(date, ((TextView) item.findViewById(R.id.partner_news_content_date)).getText().toString());
         WebView body = item.findViewById(R.id.partner_news_content_content);
-        assertTrue(shadowOf(body).getLastLoadData().data.contains("Service centre works every day from 9 to 19."));
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("Service centre works every day from 9 to 19."));
     }
 
     @Test

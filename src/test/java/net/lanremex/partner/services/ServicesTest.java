@@ -22,16 +22,20 @@ import net.lanremex.partner.home.MainActivity;
 import net.lanremex.partner.yamaha.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @Config(qualifiers = "w400dp-h1600dp")
 public class ServicesTest extends AppTest {
 
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     private RecyclerView openServices() throws Exception {
-        main = launch(MainActivity.class, MainActivity.createIntent(app()));
+        screen = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app())).setup();
+        main = screen.get();
         main.findViewById(R.id.navigation_services).performClick();
         settle();
         return main.findViewById(R.id.services_recycler_view);
@@ -126,6 +130,13 @@ public class ServicesTest extends AppTest {
         assertEquals("tour", sent.get("type").getAsString());
         assertEquals("Spring ride to the Carpathians", sent.get("event").getAsString());
         assertEquals("Two riders", sent.get("comment").getAsString());
+        // Turned while the dialog is open, the restored dialog still sends the request.
+        tap("Tour");
+        main = screen.recreate().get();
+        settle();
+        sent = submit((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("sendActionRequestDlg"), "After turning");
+        assertEquals("tour After turning", sent.get("type").getAsString() + " " + sent.get("comment").getAsString());
+        assertEquals(app().getString(R.string.send_maintenance_request_success), shownMessage());
     }
 
     @Test

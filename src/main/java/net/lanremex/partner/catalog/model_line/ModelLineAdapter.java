@@ -53,6 +53,8 @@ public class ModelLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Adding "" turns the year into text, so it is not taken as a string resource id.
         holder.year.setText(moto.year + "");
         // The stub in the else branch also clears the image a recycled holder showed before.
+        // A load still pending for that holder is dropped first.
+        picasso.cancelRequest(holder.logo);
         if (!TextUtils.isEmpty(moto.logo)) {
             RequestCreator requestCreator = picasso.load(moto.logo);
             requestCreator.placeholder(R.drawable.catalog_moto_thumb_stub);

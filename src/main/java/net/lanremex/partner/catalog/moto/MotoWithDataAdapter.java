@@ -309,6 +309,8 @@ public class MotoWithDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             rateViewHolder.nickname.setText(rate.user.firstName + " " + rate.user.lastName);
             // Reset to the placeholder first. A reused holder may still show an earlier user's
             // avatar, and no load starts when this user has none.
+            // A load still pending for that user is dropped.
+            picasso.cancelRequest(rateViewHolder.avatar);
             rateViewHolder.avatar.setImageResource(R.drawable.noavatar);
 
             if (!TextUtils.isEmpty(rate.user.avatar)) {

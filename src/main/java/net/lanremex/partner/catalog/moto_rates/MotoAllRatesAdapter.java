@@ -67,6 +67,8 @@ public class MotoAllRatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         vh.nickname.setText(rate.user.firstName + " " + rate.user.lastName);
         // Resets to the placeholder first, so a recycled holder never keeps the previous user's
         // avatar when this user has none.
+        // A load still pending for that user is dropped.
+        picasso.cancelRequest(vh.avatar);
         vh.avatar.setImageResource(R.drawable.noavatar);
         if (!TextUtils.isEmpty(rate.user.avatar)) {
             RequestCreator creator = picasso.load(rate.user.avatar);

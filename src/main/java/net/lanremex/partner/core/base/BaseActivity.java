@@ -110,6 +110,8 @@ abstract public class BaseActivity extends AppCompatActivity {
 
 	@Override
 	protected void onDestroy() {
+		// A progress dialog still showing would leak its window with this activity.
+		hideProgress();
 		LocalBroadcastManager.getInstance(this)
 				.unregisterReceiver(unauthorizedReceiver);
 

@@ -3,8 +3,8 @@ package net.lanremex.partner.core.repository;
 import android.arch.lifecycle.MutableLiveData;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.lanremex.partner.core.config.MotoLifeApi;
 import net.lanremex.partner.core.dao.EventDao;
@@ -22,7 +22,7 @@ public class EventRepository {
      * Per-event fetch times. They are separate from lastFetchTime, so fetching the list does not
      * refresh them.
      */
-    private HashMap<Long, Long> lastFetchTimes = new HashMap<>();
+    private ConcurrentHashMap<Long, Long> lastFetchTimes = new ConcurrentHashMap<>();
     private long lastFetchTime = 0;
 
     public EventRepository(MotoLifeApi apiService, EventDao dao, DataManager dataManager) {

@@ -35,12 +35,16 @@ public class LoginRepository implements TokenStore {
 
     /**
      * Blocks on the lock and a synchronous network call, so it must run off the main thread. Every
-     * return releases the permit.
+     * return after the permit is taken releases it.
      */
     private boolean refreshToken(String refreshToken) {
         try {
             refreshLock.acquire();
-        } catch (InterruptedException e) { /* ignore */ }
+        } catch (InterruptedException e) {
+            // Without the permit there is nothing to release; the interrupt is kept for the caller.
+            Thread.currentThread().interrupt();
+            return false;
+        }
 
         // A caller that waited may find a token already there; it then skips a second network
         // call.

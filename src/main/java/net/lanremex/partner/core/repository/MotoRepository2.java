@@ -501,6 +501,9 @@ public class MotoRepository2 {
         profileDao.clear();
         myMotoDao.clearMyMotos();
         pushTokenStore.clearSession();
+        // The emptied cache counts as never fetched, so the next user's first loads fetch again.
+        profileFetchTime = 0;
+        myMotosFetchTime = 0;
     }
 
     public Profile getCachedProfile() {
@@ -614,7 +617,7 @@ public class MotoRepository2 {
                     profileDao.insert(data);
                     profileFetchTime = System.currentTimeMillis();
                     if (liveData != null) {
-                        liveData.postValue(new Resource<>(1, data));
+                        liveData.postValue(new Resource<>(0, data));
                     }
                 } else {
                     if (liveData != null) {
