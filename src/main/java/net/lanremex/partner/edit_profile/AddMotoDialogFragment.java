@@ -1,5 +1,6 @@
 package net.lanremex.partner.edit_profile;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,6 +90,12 @@ public class AddMotoDialogFragment extends android.support.v4.app.DialogFragment
 
   @OnClick(R.id.add_moto_cancel) public void onCancelClick() {
     dismiss();
+  }
+
+  @Override public void onAttach(Context context) {
+    super.onAttach(context);
+    // A dialog restored after a configuration change reports to its screen again.
+    if (context instanceof OnMotoAddedListener) listener = (OnMotoAddedListener) context;
   }
 
   public void setListener(OnMotoAddedListener listener) {

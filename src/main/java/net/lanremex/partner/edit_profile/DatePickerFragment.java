@@ -2,6 +2,7 @@ package net.lanremex.partner.edit_profile;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -75,6 +76,13 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
       c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
       listener.onDateSelected(c);
     }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // A dialog restored after a configuration change reports to its screen again.
+    if (context instanceof DateSelectionListener) listener = (DateSelectionListener) context;
   }
 
   public void setListener(DateSelectionListener listener) {

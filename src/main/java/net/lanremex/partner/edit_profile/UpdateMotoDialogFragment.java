@@ -1,5 +1,6 @@
 package net.lanremex.partner.edit_profile;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
@@ -101,6 +102,13 @@ public class UpdateMotoDialogFragment extends DialogFragment {
     }
     // Dismisses whether or not a listener is set.
     dismiss();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // A dialog restored after a configuration change reports to its screen again.
+    if (context instanceof OnMotoUpdatedListener) listener = (OnMotoUpdatedListener) context;
   }
 
   public void setListener(OnMotoUpdatedListener listener) {

@@ -1,5 +1,6 @@
 package net.lanremex.partner.pick_moto;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.text.TextUtils;
@@ -58,6 +59,13 @@ public class MotoCustomNameDialogFragment extends DialogFragment {
             listener.onCustomNameEntered(customName);
             dismiss();
         }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A dialog restored after a configuration change reports to its screen again.
+        if (context instanceof OnCustomNameListener) listener = (OnCustomNameListener) context;
     }
 
     public void setListener(OnCustomNameListener listener) {

@@ -43,6 +43,8 @@ import net.lanremex.partner.yamaha.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class EditProfileTest extends AppTest {
     private MotoLifeApi api;
+    private ActivityController<EditProfileActivity> screen;
     private EditProfileActivity activity;
 
     @Before
@@ -59,7 +62,15 @@ public class EditProfileTest extends AppTest {
     }
 
     private View open() throws Exception {
-        activity = launch(EditProfileActivity.class, EditProfileActivity.createIntent(app()));
+        screen = Robolectric.buildActivity(EditProfileActivity.class, EditProfileActivity.createIntent(app())).setup();
+        activity = screen.get();
+        settle();
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Turns the device: the screen and its open dialog are made anew. */
+    private View turn() throws Exception {
+        activity = screen.recreate().get();
         settle();
         return activity.getWindow().getDecorView();
     }
@@ -235,6 +246,34 @@ public class EditProfileTest extends AppTest {
         click(dialog.findViewById(R.id.add_moto_submit));
         assertEquals("SPARE1", text(motoRow("Spare bike"), R.id.edit_profile_moto_vin));
         assertEquals(20, api.getMyMotos().execute().body().get(2).mileage);
+    }
+
+    @Test
+    public void dialogsOpenWhileTheScreenTurnsStillReportToIt() throws Exception {
+        click(open().findViewById(R.id.edit_profile_birthdate_picker));
+        View root = turn();
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("birthdatePicker")).getDialog();
+        picker.updateDate(1985, 2, 5);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("5.3.1985", text(root, R.id.edit_profile_birthdate));
+
+        click(motoRow("Old bike").findViewById(R.id.edit_profile_moto_layout));
+        turn();
+        View dialog = dialog("updateMoto");
+        type(dialog, R.id.add_moto_vin, "OLD1");
+        click(dialog.findViewById(R.id.add_moto_submit));
+        assertEquals("OLD1", text(motoRow("Old bike"), R.id.edit_profile_moto_vin));
+
+        click(activity.findViewById(R.id.edit_profile_add_moto));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("customName", "Garage bike"));
+        settle();
+        turn();
+        dialog = dialog("addingMoto");
+        type(dialog, R.id.add_moto_mileage, "5");
+        click(dialog.findViewById(R.id.add_moto_submit));
+        assertNotNull(motoRow("Garage bike"));
     }
 
     @Test

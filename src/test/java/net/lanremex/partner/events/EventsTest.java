@@ -3,6 +3,7 @@ package net.lanremex.partner.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,8 @@ import net.lanremex.partner.home.MainActivity;
 import net.lanremex.partner.yamaha.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
@@ -40,6 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w400dp-h1600dp")
 public class EventsTest extends AppTest {
 
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     /** Signs in, grants the location if asked, opens the events tab and feeds it a fix in Kyiv. */
@@ -50,7 +54,8 @@ public class EventsTest extends AppTest {
         }
         // the stand-in listens to the network provider for the balanced accuracy the app asks for
         locations().setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        main = launch(MainActivity.class, MainActivity.createIntent(app()));
+        screen = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app())).setup();
+        main = screen.get();
         main.findViewById(R.id.navigation_events).performClick();
         settle();
         feed(50.45, 30.52);
@@ -152,6 +157,17 @@ public class EventsTest extends AppTest {
         answer(asked, PackageManager.PERMISSION_GRANTED);
         feed(50.45, 30.52);
         assertEquals("[" + UPCOMING + "]", rows(list).toString());
+    }
+
+    @Test
+    public void aPermissionRefusedForGoodIsNotAskedForOnEachResume() throws Exception {
+        openEvents(false);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        answer(asked, PackageManager.PERMISSION_DENIED); // with no rationale left to show
+        // The system's screen, answering at once, pauses and resumes the activity.
+        screen.pause().resume();
+        settle();
+        assertSame(asked, shadowOf(main).getLastRequestedPermission());
     }
 
     private void answer(ShadowActivity.PermissionsRequest asked, int result) throws Exception {

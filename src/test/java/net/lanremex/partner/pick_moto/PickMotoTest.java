@@ -20,9 +20,12 @@ import net.lanremex.partner.yamaha.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class PickMotoTest extends AppTest {
+    private ActivityController<PickMotoActivity> screen;
     private PickMotoActivity activity;
 
     @Before
@@ -31,7 +34,8 @@ public class PickMotoTest extends AppTest {
     }
 
     private void open() throws Exception {
-        activity = launch(PickMotoActivity.class, PickMotoActivity.createIntent(app()));
+        screen = Robolectric.buildActivity(PickMotoActivity.class, PickMotoActivity.createIntent(app())).setup();
+        activity = screen.get();
         settle();
     }
 
@@ -117,7 +121,11 @@ public class PickMotoTest extends AppTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("motoCustomNameDlgFragment"));
         assertFalse(activity.isFinishing());
 
-        dialog = customNameDialog();
+        customNameDialog();
+        // Turned while the dialog is open, the restored dialog still hands the name back.
+        activity = screen.recreate().get();
+        settle();
+        dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("motoCustomNameDlgFragment");
         ((EditText) dialog.getDialog().findViewById(R.id.moto_custom_name)).setText("  Ural Tourist ");
         dialog.getDialog().findViewById(R.id.moto_custom_name_submit).performClick();
         assertTrue(activity.isFinishing());

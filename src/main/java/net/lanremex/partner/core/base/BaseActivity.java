@@ -15,6 +15,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import java.util.HashMap;
+import java.util.HashSet;
 
 import net.lanremex.partner.core.entity.AccessToken;
 import net.lanremex.partner.core.d.PermissionRequest;
@@ -33,6 +34,11 @@ abstract public class BaseActivity extends AppCompatActivity {
 	 * code replaces the earlier entry.
 	 */
 	private HashMap<Integer, PermissionRequest> pendingPermissions = new HashMap<>();
+	/**
+	 * Request codes refused with no rationale left to show. They are not requested again on their
+	 * own: the system's screen would answer at once and resume this activity, which asks again.
+	 */
+	private HashSet<Integer> refusedPermissions = new HashSet<>();
 
 	// Sends the user back to the login screen once the session is no longer authorized
 	private BroadcastReceiver unauthorizedReceiver = new BroadcastReceiver() {
@@ -67,6 +73,7 @@ abstract public class BaseActivity extends AppCompatActivity {
 	 * Returns true only if the permission is already granted. Otherwise it starts a request or
 	 * shows the rationale snackbar and returns false. The outcome then arrives through the
 	 * request's callbacks.
+	 * A permission refused with no rationale left is not requested again; it stays off.
 	 */
 	public boolean checkPermission(PermissionRequest permissionRequest) {
 		if (ContextCompat.checkSelfPermission(this, permissionRequest.getPermission()) == PackageManager.PERMISSION_GRANTED) {
@@ -75,7 +82,7 @@ abstract public class BaseActivity extends AppCompatActivity {
 
 		if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissionRequest.getPermission())) {
 			showPermissionSnackbar(permissionRequest);
-		} else {
+		} else if (!refusedPermissions.contains(permissionRequest.getRequestCode())) {
 			requestPermission(permissionRequest);
 		}
 
@@ -131,6 +138,8 @@ abstract public class BaseActivity extends AppCompatActivity {
 				// a rationale.
 				if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissionRequest.getPermission())) {
 					showPermissionSnackbar(permissionRequest);
+				} else {
+					refusedPermissions.add(requestCode);
 				}
 			}
 		}
