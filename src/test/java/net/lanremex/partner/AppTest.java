@@ -1,5 +1,6 @@
 package net.lanremex.partner;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,9 +85,10 @@ public abstract class AppTest {
     /**
      * Binds each of two shown rows to the other's item, as a scroll reuses rows, and lets Picasso
      * deliver. The first row's picture is dropped from the list's memory cache and bound again
-     * first, so it is still loading when the row is reused.
+     * first, so it is still loading when the row is reused. Then the second row shows that
+     * picture (240 px wide) and the first the app's stub, not the picture still loading for it.
      */
-    protected static void swapRows(RecyclerView list, View a, View b, String picture) throws Exception {
+    protected static void swapRows(RecyclerView list, View a, View b, String picture, int id, int stub) throws Exception {
         RecyclerView.Adapter adapter = list.getAdapter();
         Field picasso = adapter.getClass().getDeclaredField("picasso");
         picasso.setAccessible(true);
@@ -96,15 +98,9 @@ public abstract class AppTest {
         adapter.onBindViewHolder(list.getChildViewHolder(a), itemB);
         adapter.onBindViewHolder(list.getChildViewHolder(b), itemA);
         deliverPictures();
-    }
-
-    /** The width of the picture a row shows: 240 for the backend's pictures, less for the app's stubs. */
-    protected static int pictureWidth(View row, int id) {
-        return ((ImageView) row.findViewById(id)).getDrawable().getIntrinsicWidth();
-    }
-
-    protected static int width(int drawable) {
-        return app().getResources().getDrawable(drawable).getIntrinsicWidth();
+        assertEquals(240, ((ImageView) b.findViewById(id)).getDrawable().getIntrinsicWidth());
+        assertEquals(app().getResources().getDrawable(stub).getIntrinsicWidth(),
+                ((ImageView) a.findViewById(id)).getDrawable().getIntrinsicWidth());
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {

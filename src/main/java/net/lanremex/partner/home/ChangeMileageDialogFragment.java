@@ -81,7 +81,6 @@ public class ChangeMileageDialogFragment extends DialogFragment {
             mMileage = Integer.parseInt(mileage.getText().toString().trim());
         } catch (Exception e) {
             Log.e("MILEAGE", "Failed to parse user mileage input : " + e.getMessage());
-            mMileage = 0;
             // The dialog stays open with the error, so no made-up mileage reaches the listener.
             error.setText(R.string.set_mileage_error);
             error.setVisibility(View.VISIBLE);

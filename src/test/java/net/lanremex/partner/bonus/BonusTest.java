@@ -86,9 +86,7 @@ public class BonusTest extends AppTest {
         assertEquals("Moto shop|Tyre service|", texts(partners));
         // A reused row shows its new partner's stub, not the picture still loading for the old one.
         View shop = partners.getChildAt(0), tyres = partners.getChildAt(1);
-        swapRows(partners, tyres, shop, "partner-2.jpg");
-        assertEquals(240, pictureWidth(shop, R.id.bonus_partner_picture));
-        assertEquals(width(R.drawable.catalog_moto_thumb_stub), pictureWidth(tyres, R.id.bonus_partner_picture));
+        swapRows(partners, tyres, shop, "partner-2.jpg", R.id.bonus_partner_picture, R.drawable.catalog_moto_thumb_stub);
     }
 
     @Test
@@ -99,9 +97,7 @@ public class BonusTest extends AppTest {
         RecyclerView offers = list(a);
         assertEquals("Oil change|100|Helmet|1000|Gloves|300|", texts(offers));
         View helmet = offers.getChildAt(1), gloves = offers.getChildAt(2);
-        swapRows(offers, helmet, gloves, "offer-2.jpg");
-        assertEquals(240, pictureWidth(gloves, R.id.bonus_offer_picture));
-        assertEquals(width(R.drawable.catalog_moto_thumb_stub), pictureWidth(helmet, R.id.bonus_offer_picture));
+        swapRows(offers, helmet, gloves, "offer-2.jpg", R.id.bonus_offer_picture, R.drawable.catalog_moto_thumb_stub);
         tapOffer(a, "Helmet");
         assertEquals(a.getString(R.string.bonus_not_enough_to_use_offer), dialogText());
         ShadowDialog.getLatestDialog().dismiss();

@@ -68,9 +68,7 @@ public class CatalogTest extends AppTest {
         assertEquals("MT-07|YZF-R1|", texts(grid));
         // A reused row shows its new model's stub, not the picture still loading for the old one.
         View r1 = row(grid, "YZF-R1"), mt07 = row(grid, "MT-07");
-        swapRows(grid, r1, mt07, "moto-103.jpg");
-        assertEquals(240, pictureWidth(mt07, R.id.catalog_model_logo));
-        assertEquals(width(R.drawable.catalog_moto_thumb_stub), pictureWidth(r1, R.id.catalog_model_logo));
+        swapRows(grid, r1, mt07, "moto-103.jpg", R.id.catalog_model_logo, R.drawable.catalog_moto_thumb_stub);
     }
 
     @Test
@@ -85,9 +83,7 @@ public class CatalogTest extends AppTest {
         assertEquals("MT-07", line.getTitle());
         assertEquals("2021|2019|", texts(years));
         View y2019 = row(years, "2019"), y2021 = row(years, "2021");
-        swapRows(years, y2019, y2021, "moto-101.jpg");
-        assertEquals(240, pictureWidth(y2021, R.id.model_line_moto_logo));
-        assertEquals(width(R.drawable.catalog_moto_thumb_stub), pictureWidth(y2019, R.id.model_line_moto_logo));
+        swapRows(years, y2019, y2021, "moto-101.jpg", R.id.model_line_moto_logo, R.drawable.catalog_moto_thumb_stub);
         click(years, "2019", R.id.model_line_moto_layout);
         assertEquals(101, ((Moto) shadowOf(line).getNextStartedActivity().getParcelableExtra("moto")).id);
         click(grid, "YZF-R1", R.id.catalog_model_layout);
@@ -108,9 +104,7 @@ public class CatalogTest extends AppTest {
         // Olga's avatar is still loading when her row is reused for Taras, who has none.
         RecyclerView list = card.findViewById(R.id.moto_recycler_view);
         View olga = row(list, "Olga Koval"), taras = row(list, "Taras Shevchuk");
-        swapRows(list, olga, taras, "avatar-u7.jpg");
-        assertEquals(240, pictureWidth(taras, R.id.md_rate_avatar));
-        assertEquals(width(R.drawable.noavatar), pictureWidth(olga, R.id.md_rate_avatar));
+        swapRows(list, olga, taras, "avatar-u7.jpg", R.id.md_rate_avatar, R.drawable.noavatar);
     }
 
     @Test
@@ -154,9 +148,7 @@ public class CatalogTest extends AppTest {
         RecyclerView list = rates.findViewById(R.id.catalog_moto_all_rates_recycler_view);
         assertEquals("Taras Shevchuk|4||Olga Koval|5|Light and lively, great in town.|", texts(list));
         View olga = row(list, "Olga Koval"), taras = row(list, "Taras Shevchuk");
-        swapRows(list, olga, taras, "avatar-u7.jpg");
-        assertEquals(240, pictureWidth(taras, R.id.md_rate_avatar));
-        assertEquals(width(R.drawable.noavatar), pictureWidth(olga, R.id.md_rate_avatar));
+        swapRows(list, olga, taras, "avatar-u7.jpg", R.id.md_rate_avatar, R.drawable.noavatar);
     }
 
     @Test

@@ -53,9 +53,7 @@ public class MotoSalesTest extends AppTest {
             if (rows.getChildAt(i).findViewById(R.id.md_price) != null) price = text(rows.getChildAt(i), R.id.md_price);
         assertEquals("789 000 UAH", price);
         // A reused row shows its new sale's stub, not the picture still loading for the old one.
-        swapRows(sales, r1, first, "moto-103.jpg");
-        assertEquals(240, pictureWidth(first, R.id.moto_sale_logo));
-        assertEquals(width(R.drawable.catalog_moto_thumb_stub), pictureWidth(r1, R.id.moto_sale_logo));
+        swapRows(sales, r1, first, "moto-103.jpg", R.id.moto_sale_logo, R.drawable.catalog_moto_thumb_stub);
     }
 
     @Test

@@ -81,9 +81,7 @@ public class PickMotoTest extends AppTest {
         assertEquals(2019, moto.year);
         // A reused row shows its new year's stub, not the picture still loading for the old one.
         View y2021 = list().getChildAt(0), y2019 = list().getChildAt(1);
-        swapRows(list(), y2019, y2021, "moto-101.jpg");
-        assertEquals(240, pictureWidth(y2021, R.id.pick_year_logo));
-        assertEquals(width(R.drawable.catalog_moto_thumb_stub), pictureWidth(y2019, R.id.pick_year_logo));
+        swapRows(list(), y2019, y2021, "moto-101.jpg", R.id.pick_year_logo, R.drawable.catalog_moto_thumb_stub);
     }
 
     @Test
