@@ -172,6 +172,7 @@ public class BonusOffersFragment extends Fragment implements SwipeRefreshLayout.
 
                 if (result.getData()) {
                     dialogHelper.showMessageWithTitle(getActivity(), R.string.great, R.string.bonus_use_offer_success);
+                    viewModel.clearUseOfferResult();
                 }
             }
         }

@@ -58,6 +58,11 @@ public class BonusOffersViewModel extends ViewModel {
         bonusRepository.loadBonusOffers(offers, force);
     }
 
+    /* Puts back the initial result, so a recreated view does not show a redemption again. */
+    public void clearUseOfferResult() {
+        useOfferResult.setValue(new Resource<>(0, Boolean.FALSE));
+    }
+
     public void useOffer(BonusOffer offer) {
         // Only the offer id is sent. The outcome is delivered through useOfferResult.
         bonusRepository.redeemBonusOffer(useOfferResult, offer.id);

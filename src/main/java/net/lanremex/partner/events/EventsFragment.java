@@ -217,9 +217,9 @@ public class EventsFragment
         for (Event event : events) {
             if (!passedAdded) {
                 try {
-                    // An end date parses to midnight, while today holds the creation time. So an
-                    // event ending today already counts as passed.
-                    if (dateFormat.parse(event.endDate).before(today)) {
+                    // An end date parses to midnight, so it is compared with today's midnight. An
+                    // event ending today has not passed yet.
+                    if (dateFormat.parse(event.endDate).before(dateFormat.parse(dateFormat.format(today)))) {
                         passedAdded = true;
                         items.add(null);
                     }

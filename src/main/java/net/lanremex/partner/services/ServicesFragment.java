@@ -84,10 +84,9 @@ public class ServicesFragment extends Fragment
             for (Event event : resource.getData()) {
                 if ("ride".equals(event.type)) {
                     // An end date that fails to parse drops the event through the empty catch. An
-                    // end date of today parses to midnight, which is already before now, so that
-                    // event is left out.
+                    // end date of today is compared with today's midnight, so that event stays.
                     try {
-                        if (!dateFormat.parse(event.endDate).before(today)) events.add(event);
+                        if (!dateFormat.parse(event.endDate).before(dateFormat.parse(dateFormat.format(today)))) events.add(event);
                     } catch (Exception ignored) {}
                 }
             }
