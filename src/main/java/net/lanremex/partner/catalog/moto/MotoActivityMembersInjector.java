@@ -11,15 +11,15 @@ import net.lanremex.partner.core.component.ViewModelFactory;
  */
 public final class MotoActivityMembersInjector {
 
-  public static void injectWidget(MotoActivity instance, AlertDialogHelper widget) {
-    instance.messenger = widget;
+  public static void injectMessenger(MotoActivity instance, AlertDialogHelper messenger) {
+    instance.messenger = messenger;
   }
 
   public static void injectPicasso(MotoActivity instance, Picasso picasso) {
     instance.picasso = picasso;
   }
 
-  public static void injectStore(MotoActivity instance, ViewModelFactory store) {
-    instance.viewModelFactory = store;
+  public static void injectViewModelFactory(MotoActivity instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

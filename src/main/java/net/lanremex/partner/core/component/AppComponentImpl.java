@@ -4609,14 +4609,14 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     /**
      * Besides the catalog screen's three dependencies, MotoActivity also gets the
-     * AlertDialogHelper from analyticsProvider through injectWidget. The view-model factory goes
-     * in through injectStore rather than an injectViewModelFactory method.
+     * AlertDialogHelper from analyticsProvider through injectMessenger. The view-model factory goes
+     * in through injectViewModelFactory rather than an injectViewModelFactory method.
      */
     private MotoActivity injectMoto(MotoActivity instance) {
       BaseActivityBinder.setPresenter(instance, apiClient.get());
-      MotoActivityMembersInjector.injectStore(instance, viewModelFactory());
+      MotoActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       MotoActivityMembersInjector.injectPicasso(instance, picasso.get());
-      MotoActivityMembersInjector.injectWidget(instance, analyticsProvider.get());
+      MotoActivityMembersInjector.injectMessenger(instance, analyticsProvider.get());
       return instance;
     }
 
