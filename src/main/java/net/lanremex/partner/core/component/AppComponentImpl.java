@@ -4610,7 +4610,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     /**
      * Besides the catalog screen's three dependencies, MotoActivity also gets the
      * AlertDialogHelper from analyticsProvider through injectMessenger. The view-model factory goes
-     * in through injectViewModelFactory rather than an injectViewModelFactory method.
+     * in through injectViewModelFactory, as on the other screens.
      */
     private MotoActivity injectMoto(MotoActivity instance) {
       BaseActivityBinder.setPresenter(instance, apiClient.get());
