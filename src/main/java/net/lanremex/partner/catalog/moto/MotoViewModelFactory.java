@@ -13,28 +13,28 @@ import net.lanremex.partner.core.repository.MotoRepository2;
  */
 public final class MotoViewModelFactory implements Factory<MotoViewModel> {
 
-  private final Provider<MotoRepository> firstProvider;
-  private final Provider<MotoRepository2> secondProvider;
+  private final Provider<MotoRepository> motoRepositoryProvider;
+  private final Provider<MotoRepository2> motoRepository2Provider;
 
-  public MotoViewModelFactory(Provider<MotoRepository> firstProvider,
-                              Provider<MotoRepository2> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public MotoViewModelFactory(Provider<MotoRepository> motoRepositoryProvider,
+                              Provider<MotoRepository2> motoRepository2Provider) {
+    this.motoRepositoryProvider = motoRepositoryProvider;
+    this.motoRepository2Provider = motoRepository2Provider;
   }
 
-  public static MotoViewModelFactory create(Provider<MotoRepository> firstProvider, Provider<MotoRepository2> secondProvider) {
-    return new MotoViewModelFactory(firstProvider, secondProvider);
+  public static MotoViewModelFactory create(Provider<MotoRepository> motoRepositoryProvider, Provider<MotoRepository2> motoRepository2Provider) {
+    return new MotoViewModelFactory(motoRepositoryProvider, motoRepository2Provider);
   }
 
   /**
    * The providers are read here, once per new instance, and not in the constructor.
    */
-  public static MotoViewModel newInstance(Provider<MotoRepository> firstProvider, Provider<MotoRepository2> secondProvider) {
-    return new MotoViewModel(firstProvider.get(), secondProvider.get());
+  public static MotoViewModel newInstance(Provider<MotoRepository> motoRepositoryProvider, Provider<MotoRepository2> motoRepository2Provider) {
+    return new MotoViewModel(motoRepositoryProvider.get(), motoRepository2Provider.get());
   }
 
   @Override
   public MotoViewModel get() {
-    return newInstance(firstProvider, secondProvider);
+    return newInstance(motoRepositoryProvider, motoRepository2Provider);
   }
 }
