@@ -55,8 +55,8 @@ public class MotoSalesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder_, int position) {
-        ViewHolder holder = (ViewHolder) viewHolder_;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
 
         final MotoSale sale = sales.get(position);
         // Rows read "model (year)".
