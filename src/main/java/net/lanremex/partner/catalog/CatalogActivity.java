@@ -77,7 +77,7 @@ public class CatalogActivity extends BaseActivity implements SwipeRefreshLayout.
     private void onModelsLoaded(Resource<List<CatalogModel>> models) {
         if (models.getData() != null)
             showModels(models.getData());
-        if (models.getStatus() == 1)
+        if (models.getStatus() == Resource.LOADING_WITH_CACHE)
             startRefreshingPosted();
         else
             scheduleHideRefresh();

@@ -21,7 +21,7 @@ public class CatalogModelsViewModel extends ViewModel {
 
     public CatalogModelsViewModel(CatalogModelRepository repository) {
         this.repository = repository;
-        modelsLiveData.setValue(new Resource<>(0, null));
+        modelsLiveData.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     /**
@@ -29,9 +29,9 @@ public class CatalogModelsViewModel extends ViewModel {
      */
     public void search(String query) {
         if (TextUtils.isEmpty(query))
-            modelsLiveData.postValue(new Resource<>(0, repository.loadCachedModels()));
+            modelsLiveData.postValue(new Resource<>(Resource.SUCCESS, repository.loadCachedModels()));
         else
-            modelsLiveData.postValue(new Resource<>(0, repository.searchModels(query)));
+            modelsLiveData.postValue(new Resource<>(Resource.SUCCESS, repository.searchModels(query)));
     }
 
     public LiveData<Resource<List<CatalogModel>>> getModels() {

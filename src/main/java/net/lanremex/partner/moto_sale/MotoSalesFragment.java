@@ -95,13 +95,13 @@ public class MotoSalesFragment extends Fragment implements SwipeRefreshLayout.On
         }
 
         // status 2: loading failed
-        if (listResource.getStatus() == 2) {
+        if (listResource.getStatus() == Resource.ERROR) {
             // Runs on every delivery with status 2, including redelivery to a new view's observer.
             errorDisplayer.showMessageWithTitle(getActivity(), R.string.error, listResource.getErrorCode());
         }
 
         // status 1: loading in progress
-        if (listResource.getStatus() == 1) {
+        if (listResource.getStatus() == Resource.LOADING_WITH_CACHE) {
             showLoading();
         } else {
             // Every status other than 1, including the initial 0, ends the spinner.

@@ -25,7 +25,7 @@ public class MotoSalesViewModel extends ViewModel {
     public MotoSalesViewModel(MotoSaleRepository repository) {
         this.repository = repository;
         // initial state: status 0, no data
-        salesLiveData.setValue(new Resource<>(0, null));
+        salesLiveData.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     public LiveData<Resource<List<MotoSale>>> getSales() {

@@ -75,7 +75,7 @@ public class ModelLineActivity extends BaseActivity implements SwipeRefreshLayou
     private void onMotosLoaded(Resource<List<Moto>> motos) {
         if (motos.getData() != null)
             showMotos(motos.getData());
-        if (motos.getStatus() == 1)
+        if (motos.getStatus() == Resource.LOADING_WITH_CACHE)
             startRefreshingPosted();
         else
             scheduleHideRefresh();

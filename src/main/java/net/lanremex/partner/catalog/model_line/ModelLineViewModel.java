@@ -38,7 +38,7 @@ public class ModelLineViewModel extends ViewModel {
         }
 
         this.model = model;
-        motosLiveData.setValue(new Resource<>(0, null));
+        motosLiveData.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     public void refresh(boolean fetch) {

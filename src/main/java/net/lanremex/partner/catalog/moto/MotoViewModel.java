@@ -30,7 +30,7 @@ public class MotoViewModel extends ViewModel {
         this.motoRepository = motoRepository;
         this.motoRepository2 = motoRepository2;
         // Status 0 with FALSE is a finished state that opens no success dialog.
-        purchaseResult.setValue(new Resource<>(0, Boolean.FALSE));
+        purchaseResult.setValue(new Resource<>(Resource.SUCCESS, Boolean.FALSE));
     }
 
     public LiveData<Resource<MotoInfo>> getInfoResult() {
@@ -51,7 +51,7 @@ public class MotoViewModel extends ViewModel {
         }
 
         motoId = id;
-        infoResult.setValue(new Resource<MotoInfo>(0, null));
+        infoResult.setValue(new Resource<MotoInfo>(Resource.SUCCESS, null));
     }
 
     /**

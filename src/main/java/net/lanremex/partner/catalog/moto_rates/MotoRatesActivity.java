@@ -219,7 +219,7 @@ public class MotoRatesActivity extends BaseActivity implements
         }
 
         // status 1 means the data is still loading
-        if (result.getStatus() == 1) {
+        if (result.getStatus() == Resource.LOADING_WITH_CACHE) {
             startRefreshingLater();
         }
         else {

@@ -50,8 +50,8 @@ public class MotoRatesViewModel extends ViewModel {
 
         motoId = id;
         // On a new id, each result gets a status-0 resource with no data before any fetch runs.
-        ratesResult.setValue(new Resource<List<MotoRate>>(0, null));
-        infoResult.setValue(new Resource<MotoInfo>(0, null));
+        ratesResult.setValue(new Resource<List<MotoRate>>(Resource.SUCCESS, null));
+        infoResult.setValue(new Resource<MotoInfo>(Resource.SUCCESS, null));
     }
 
     /**

@@ -102,7 +102,7 @@ public class RateMotoActivity extends BaseActivity {
     // Status 3: request in progress, 4: failed, 0: finished
     private void onRateStateChanged(Resource<Boolean> res) {
         // Any status other than 3 hides the progress, including the initial one.
-        if(res.getStatus() == 3) {
+        if(res.getStatus() == Resource.SENDING) {
             showProgress(R.string.sending);
         } else {
             hideProgress();
@@ -110,9 +110,9 @@ public class RateMotoActivity extends BaseActivity {
 
         // Success needs data equal to true, so the initial finished resource holding FALSE opens
         // no dialog.
-        if(res.getStatus() == 4) {
+        if(res.getStatus() == Resource.SENDING_ERROR) {
             dialogFactory.showMessageWithTitle(this, R.string.error, R.string.catalog_rate_moto_failed);
-        } else if(res.getStatus() == 0 && res.getData()) {
+        } else if(res.getStatus() == Resource.SUCCESS && res.getData()) {
             showSuccessDialog();
         }
     }

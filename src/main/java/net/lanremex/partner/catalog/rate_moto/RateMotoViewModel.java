@@ -29,7 +29,7 @@ public class RateMotoViewModel extends ViewModel {
         this.requestExecutor = requestExecutor;
         // The initial resource has status 0 and FALSE, so observers see a finished state that
         // opens no success dialog.
-        rateResult.setValue(new Resource<>(0, Boolean.FALSE));
+        rateResult.setValue(new Resource<>(Resource.SUCCESS, Boolean.FALSE));
     }
 
     public LiveData<Resource<Boolean>> getRateResult() {
