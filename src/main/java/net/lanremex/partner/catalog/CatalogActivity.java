@@ -73,7 +73,6 @@ public class CatalogActivity extends BaseActivity implements SwipeRefreshLayout.
         swipeRefreshLayout.setRefreshing(false);
     }
 
-    // status 1 means loading
     private void onModelsLoaded(Resource<List<CatalogModel>> models) {
         if (models.getData() != null)
             showModels(models.getData());

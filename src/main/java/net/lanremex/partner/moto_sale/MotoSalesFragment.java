@@ -94,13 +94,11 @@ public class MotoSalesFragment extends Fragment implements SwipeRefreshLayout.On
             showSales(listResource.getData());
         }
 
-        // status 2: loading failed
         if (listResource.getStatus() == Resource.ERROR) {
             // Runs on every delivery with status 2, including redelivery to a new view's observer.
             errorDisplayer.showMessageWithTitle(getActivity(), R.string.error, listResource.getErrorCode());
         }
 
-        // status 1: loading in progress
         if (listResource.getStatus() == Resource.LOADING_WITH_CACHE) {
             showLoading();
         } else {

@@ -71,7 +71,6 @@ public class ModelLineActivity extends BaseActivity implements SwipeRefreshLayou
         swipeRefreshLayout.setRefreshing(false);
     }
 
-    // status 1 means loading
     private void onMotosLoaded(Resource<List<Moto>> motos) {
         if (motos.getData() != null)
             showMotos(motos.getData());

@@ -218,7 +218,6 @@ public class MotoRatesActivity extends BaseActivity implements
             setupAdapter(result.getData());
         }
 
-        // status 1 means the data is still loading
         if (result.getStatus() == Resource.LOADING_WITH_CACHE) {
             startRefreshingLater();
         }

@@ -99,7 +99,6 @@ public class RateMotoActivity extends BaseActivity {
         }
     }
 
-    // Status 3: request in progress, 4: failed, 0: finished
     private void onRateStateChanged(Resource<Boolean> res) {
         // Any status other than 3 hides the progress, including the initial one.
         if(res.getStatus() == Resource.SENDING) {
