@@ -14,7 +14,7 @@ public final class BonusActivityInjectors {
   /**
    * Despite the method name, this fills dialogHelper.
    */
-  public static void injectSettings(BonusActivity instance, AlertDialogHelper dialogHelper) {
+  public static void injectDialogHelper(BonusActivity instance, AlertDialogHelper dialogHelper) {
     instance.dialogHelper = dialogHelper;
   }
 
@@ -32,9 +32,9 @@ public final class BonusActivityInjectors {
   }
 
   /**
-   * The ViewModelFactory goes into viewModelFactory, although the method is named injectTracker.
+   * The ViewModelFactory goes into viewModelFactory, although the method is named injectViewModelFactory.
    */
-  public static void injectTracker(BonusActivity instance,
+  public static void injectViewModelFactory(BonusActivity instance,
                                    ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -11,9 +11,9 @@ import net.lanremex.partner.core.component.ViewModelFactory;
 public final class BonusOffersInjectors {
 
   /**
-   * This fills dialogHelper. injectTracker fills viewModelFactory.
+   * This fills dialogHelper. injectViewModelFactory fills viewModelFactory.
    */
-  public static void injectSettings(BonusOffersFragment instance,
+  public static void injectDialogHelper(BonusOffersFragment instance,
                                     AlertDialogHelper dialogHelper) {
     instance.dialogHelper = dialogHelper;
   }
@@ -22,7 +22,7 @@ public final class BonusOffersInjectors {
     instance.picasso = picasso;
   }
 
-  public static void injectTracker(BonusOffersFragment instance,
+  public static void injectViewModelFactory(BonusOffersFragment instance,
                                    ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

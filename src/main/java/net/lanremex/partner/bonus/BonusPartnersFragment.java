@@ -39,7 +39,7 @@ public class BonusPartnersFragment extends Fragment implements SwipeRefreshLayou
     RecyclerView recyclerView;
 
     AlertDialogHelper dialogs;
-    ViewModelFactory tracker;
+    ViewModelFactory viewModelFactory;
     Picasso picasso;
 
     private LinearLayoutManager layoutManager;
@@ -55,9 +55,9 @@ public class BonusPartnersFragment extends Fragment implements SwipeRefreshLayou
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);
-        // tracker is the ViewModelFactory. ViewModelProviders returns the same view model again
+        // viewModelFactory is the ViewModelFactory. ViewModelProviders returns the same view model again
         // after a configuration change.
-        viewModel = ViewModelProviders.of(this, tracker).get(BonusPartnersViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(BonusPartnersViewModel.class);
         viewModel.setLoading(false);
         // Observing with the view's lifecycle removes the observer when the view is destroyed, so
         // a recreated view does not get a second one.
@@ -113,7 +113,7 @@ public class BonusPartnersFragment extends Fragment implements SwipeRefreshLayou
 
     @Override
     public void onAttach(Context context) {
-        // Injection comes before super.onAttach so that dialogs, tracker and picasso are set
+        // Injection comes before super.onAttach so that dialogs, viewModelFactory and picasso are set
         // before any later callback reads them.
         AndroidSupportInjection.inject(this);
         super.onAttach(context);

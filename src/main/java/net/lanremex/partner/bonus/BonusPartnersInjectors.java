@@ -11,7 +11,7 @@ import net.lanremex.partner.core.component.ViewModelFactory;
  */
 public final class BonusPartnersInjectors {
 
-  public static void injectSettings(BonusPartnersFragment instance,
+  public static void injectDialogs(BonusPartnersFragment instance,
                                     AlertDialogHelper dialogs) {
     instance.dialogs = dialogs;
   }
@@ -20,8 +20,8 @@ public final class BonusPartnersInjectors {
     instance.picasso = picasso;
   }
 
-  public static void injectTracker(BonusPartnersFragment instance,
-                                   ViewModelFactory tracker) {
-    instance.tracker = tracker;
+  public static void injectViewModelFactory(BonusPartnersFragment instance,
+                                   ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

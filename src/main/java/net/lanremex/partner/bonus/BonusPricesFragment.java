@@ -35,7 +35,7 @@ public class BonusPricesFragment extends Fragment implements SwipeRefreshLayout.
     @BindView(R.id.bonus_recycler_view)
     RecyclerView recyclerView;
 
-    ViewModelFactory tracker;
+    ViewModelFactory viewModelFactory;
     AlertDialogHelper dialogs;
 
     private LinearLayoutManager layoutManager;
@@ -48,14 +48,14 @@ public class BonusPricesFragment extends Fragment implements SwipeRefreshLayout.
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // Runs after onCreateView, so the bound views exist. tracker and dialogs were injected
+        // Runs after onCreateView, so the bound views exist. viewModelFactory and dialogs were injected
         // during onAttach.
         super.onActivityCreated(savedInstanceState);
 
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);
-        viewModel = ViewModelProviders.of(this, tracker).get(BonusPricesViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(BonusPricesViewModel.class);
         viewModel.setLoading(false);
         // The observer is tied to the view's lifecycle, so it goes away with the view and is not
         // registered twice.
@@ -111,7 +111,7 @@ public class BonusPricesFragment extends Fragment implements SwipeRefreshLayout.
 
     @Override
     public void onAttach(Context context) {
-        // Dagger must fill tracker and dialogs before super.onAttach and every later callback.
+        // Dagger must fill viewModelFactory and dialogs before super.onAttach and every later callback.
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }

@@ -9,13 +9,13 @@ import net.lanremex.partner.core.component.ViewModelFactory;
  */
 public final class BonusPricesInjectors {
 
-  public static void injectSettings(BonusPricesFragment instance,
+  public static void injectDialogs(BonusPricesFragment instance,
                                     AlertDialogHelper dialogs) {
     instance.dialogs = dialogs;
   }
 
-  public static void injectTracker(BonusPricesFragment instance,
-                                   ViewModelFactory tracker) {
-    instance.tracker = tracker;
+  public static void injectViewModelFactory(BonusPricesFragment instance,
+                                   ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

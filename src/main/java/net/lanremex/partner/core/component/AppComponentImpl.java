@@ -791,10 +791,10 @@ public final class AppComponentImpl implements ApplicationComponent {
      * the ViewModelFactory and the AlertDialogHelper.
      */
     private BonusPricesFragment injectBonusPricesFragment(BonusPricesFragment instance) {
-      BonusPricesInjectors.injectTracker(instance, viewModelFactory());
+      BonusPricesInjectors.injectViewModelFactory(instance, viewModelFactory());
       // analyticsProvider.get() is called on every injection. Whether the same AlertDialogHelper
       // comes back each time depends on that provider's binding.
-      BonusPricesInjectors.injectSettings(instance, analyticsProvider.get());
+      BonusPricesInjectors.injectDialogs(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -939,9 +939,9 @@ public final class AppComponentImpl implements ApplicationComponent {
      * component.
      */
     private BonusPartnersFragment injectBonusPartnersFragment(BonusPartnersFragment instance) {
-      BonusPartnersInjectors.injectTracker(instance, viewModelFactory());
+      BonusPartnersInjectors.injectViewModelFactory(instance, viewModelFactory());
       BonusPartnersInjectors.injectPicasso(instance, picasso.get());
-      BonusPartnersInjectors.injectSettings(instance, analyticsProvider.get());
+      BonusPartnersInjectors.injectDialogs(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -1078,9 +1078,9 @@ public final class AppComponentImpl implements ApplicationComponent {
      * AlertDialogHelper come from the shared enclosing providers.
      */
     private BonusOffersFragment injectBonusOffersFragment(BonusOffersFragment instance) {
-      BonusOffersInjectors.injectTracker(instance, viewModelFactory());
+      BonusOffersInjectors.injectViewModelFactory(instance, viewModelFactory());
       BonusOffersInjectors.injectPicasso(instance, picasso.get());
-      BonusOffersInjectors.injectSettings(instance, analyticsProvider.get());
+      BonusOffersInjectors.injectDialogHelper(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -3078,10 +3078,10 @@ public final class AppComponentImpl implements ApplicationComponent {
       // The dispatcher is built here, after initialize, because fragmentInjector reads only
       // outer-component providers.
       BonusActivityInjectors.injectFragmentDispatcher(instance, fragmentInjector());
-      // injectTracker receives the ViewModelFactory built from this subcomponent's map.
-      BonusActivityInjectors.injectTracker(instance, viewModelFactory());
-      // injectSettings receives the AlertDialogHelper from analyticsProvider.
-      BonusActivityInjectors.injectSettings(instance, analyticsProvider.get());
+      // injectViewModelFactory receives the ViewModelFactory built from this subcomponent's map.
+      BonusActivityInjectors.injectViewModelFactory(instance, viewModelFactory());
+      // injectDialogHelper receives the AlertDialogHelper from analyticsProvider.
+      BonusActivityInjectors.injectDialogHelper(instance, analyticsProvider.get());
       BonusActivityInjectors.injectPicasso(instance, picasso.get());
       return instance;
     }
