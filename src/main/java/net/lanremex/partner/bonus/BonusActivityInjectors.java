@@ -11,9 +11,6 @@ import net.lanremex.partner.core.component.ViewModelFactory;
 
 public final class BonusActivityInjectors {
 
-  /**
-   * Despite the method name, this fills dialogHelper.
-   */
   public static void injectDialogHelper(BonusActivity instance, AlertDialogHelper dialogHelper) {
     instance.dialogHelper = dialogHelper;
   }
@@ -31,9 +28,6 @@ public final class BonusActivityInjectors {
     instance.picasso = picasso;
   }
 
-  /**
-   * The ViewModelFactory goes into viewModelFactory, although the method is named injectViewModelFactory.
-   */
   public static void injectViewModelFactory(BonusActivity instance,
                                    ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -10,9 +10,6 @@ import net.lanremex.partner.core.component.ViewModelFactory;
  */
 public final class BonusOffersInjectors {
 
-  /**
-   * This fills dialogHelper. injectViewModelFactory fills viewModelFactory.
-   */
   public static void injectDialogHelper(BonusOffersFragment instance,
                                     AlertDialogHelper dialogHelper) {
     instance.dialogHelper = dialogHelper;

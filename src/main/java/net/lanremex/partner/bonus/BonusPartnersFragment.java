@@ -55,7 +55,7 @@ public class BonusPartnersFragment extends Fragment implements SwipeRefreshLayou
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);
-        // viewModelFactory is the ViewModelFactory. ViewModelProviders returns the same view model again
+        // ViewModelProviders returns the same view model again
         // after a configuration change.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BonusPartnersViewModel.class);
         viewModel.setLoading(false);
