@@ -12,35 +12,35 @@ import net.lanremex.partner.core.repository.MotoRepository2;
  */
 public final class BonusOffersViewModelFactory implements Factory<BonusOffersViewModel> {
 
-  private final Provider<BonusOfferRepository> dependencyProvider;
-  private final Provider<MotoRepository2> repositoryProvider;
+  private final Provider<BonusOfferRepository> bonusRepositoryProvider;
+  private final Provider<MotoRepository2> profileRepositoryProvider;
 
-  public BonusOffersViewModelFactory(Provider<BonusOfferRepository> dependencyProvider,
-                                     Provider<MotoRepository2> repositoryProvider) {
-    this.dependencyProvider = dependencyProvider;
-    this.repositoryProvider = repositoryProvider;
+  public BonusOffersViewModelFactory(Provider<BonusOfferRepository> bonusRepositoryProvider,
+                                     Provider<MotoRepository2> profileRepositoryProvider) {
+    this.bonusRepositoryProvider = bonusRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
   }
 
   @Override
   public BonusOffersViewModel get() {
     // Each get() makes a new view model and asks both providers again. Any sharing of repositories
     // is up to the providers.
-    return newInstance(dependencyProvider, repositoryProvider);
+    return newInstance(bonusRepositoryProvider, profileRepositoryProvider);
   }
 
   public static BonusOffersViewModelFactory create(
-      Provider<BonusOfferRepository> dependencyProvider,
-      Provider<MotoRepository2> repositoryProvider) {
-    return new BonusOffersViewModelFactory(dependencyProvider, repositoryProvider);
+      Provider<BonusOfferRepository> bonusRepositoryProvider,
+      Provider<MotoRepository2> profileRepositoryProvider) {
+    return new BonusOffersViewModelFactory(bonusRepositoryProvider, profileRepositoryProvider);
   }
 
   public static BonusOffersViewModel newInstance(
-      Provider<BonusOfferRepository> dependencyProvider,
-      Provider<MotoRepository2> repositoryProvider) {
+      Provider<BonusOfferRepository> bonusRepositoryProvider,
+      Provider<MotoRepository2> profileRepositoryProvider) {
     // The argument order follows the constructor: the offer repository first, then
     // MotoRepository2.
     return new BonusOffersViewModel(
-        dependencyProvider.get(),
-        repositoryProvider.get());
+        bonusRepositoryProvider.get(),
+        profileRepositoryProvider.get());
   }
 }

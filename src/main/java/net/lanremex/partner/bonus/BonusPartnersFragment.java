@@ -58,7 +58,7 @@ public class BonusPartnersFragment extends Fragment implements SwipeRefreshLayou
         // ViewModelProviders returns the same view model again
         // after a configuration change.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BonusPartnersViewModel.class);
-        viewModel.setLoading(false);
+        viewModel.loadPartners(false);
         // Observing with the view's lifecycle removes the observer when the view is destroyed, so
         // a recreated view does not get a second one.
         viewModel.getResults().observe(getViewLifecycleOwner(), partnersResource -> BonusPartnersFragment.this.handleResult(partnersResource));
@@ -132,7 +132,7 @@ public class BonusPartnersFragment extends Fragment implements SwipeRefreshLayou
     @Override
     public void onRefresh() {
         // true marks this load as forced, unlike the one made in onActivityCreated.
-        viewModel.setLoading(true);
+        viewModel.loadPartners(true);
     }
 
     @Override

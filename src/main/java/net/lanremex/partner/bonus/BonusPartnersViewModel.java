@@ -12,7 +12,7 @@ import net.lanremex.partner.core.repository.Resource;
 
 /**
  * Keeps the partner results across configuration changes. The fragment reads results and triggers
- * loads through setLoading.
+ * loads through loadPartners.
  */
 public class BonusPartnersViewModel extends ViewModel {
 
@@ -30,7 +30,7 @@ public class BonusPartnersViewModel extends ViewModel {
         return results;
     }
 
-    public void setLoading(boolean force) {
+    public void loadPartners(boolean force) {
         repository.loadBonusPartners(results, force);
     }
 }

@@ -42,9 +42,9 @@ public class BonusPricesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder placeHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // onCreateViewHolder only ever returns ViewHolder, so this cast holds for every row.
-        ViewHolder holder = (ViewHolder) placeHolder;
+        ViewHolder holder = (ViewHolder) viewHolder;
         BonusPrice price = prices.get(position);
 
         holder.name.setText(price.name);

@@ -56,7 +56,7 @@ public class BonusPricesFragment extends Fragment implements SwipeRefreshLayout.
         recyclerView.setLayoutManager(layoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BonusPricesViewModel.class);
-        viewModel.setLoading(false);
+        viewModel.loadPrices(false);
         // The observer is tied to the view's lifecycle, so it goes away with the view and is not
         // registered twice.
         viewModel.getResults().observe(getViewLifecycleOwner(), pricesResource -> BonusPricesFragment.this.handleResult(pricesResource));
@@ -129,6 +129,6 @@ public class BonusPricesFragment extends Fragment implements SwipeRefreshLayout.
     @Override
     public void onRefresh() {
         // A swipe passes true to force the load, unlike the first call.
-        viewModel.setLoading(true);
+        viewModel.loadPrices(true);
     }
 }

@@ -11,7 +11,7 @@ import net.lanremex.partner.core.repository.BonusPriceRepository;
 import net.lanremex.partner.core.repository.Resource;
 
 /**
- * Keeps price results across configuration changes. Loads are triggered only through setLoading.
+ * Keeps price results across configuration changes. Loads are triggered only through loadPrices.
  */
 public class BonusPricesViewModel extends ViewModel {
 
@@ -29,7 +29,7 @@ public class BonusPricesViewModel extends ViewModel {
         return results;
     }
 
-    public void setLoading(boolean force) {
+    public void loadPrices(boolean force) {
         repository.loadBonusPrices(results, force);
     }
 }

@@ -29,7 +29,7 @@ public class BroadcastViewModel extends ViewModel {
         return broadcastsLiveData;
     }
 
-    public void refresh(boolean fetch) {
-        repository.fetchBroadcasts(broadcastsLiveData, fetch);
+    public void refresh(boolean force) {
+        repository.fetchBroadcasts(broadcastsLiveData, force);
     }
 }
