@@ -56,7 +56,7 @@ public class BonusActivity extends BaseActivity implements dagger.android.suppor
         setContentView(R.layout.activity_bonus);
         ButterKnife.bind(this);
 
-        BonusPricesPagerAdapter adapter = new BonusPricesPagerAdapter(this, getSupportFragmentManager());
+        BonusPagerAdapter adapter = new BonusPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 

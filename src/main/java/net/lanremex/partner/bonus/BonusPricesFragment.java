@@ -25,7 +25,7 @@ import net.lanremex.partner.core.repository.Resource;
 import net.lanremex.partner.yamaha.R;
 
 /**
- * Pull-to-refresh list of bonus prices, shown as the first page of BonusPricesPagerAdapter. It
+ * Pull-to-refresh list of bonus prices, shown as the first page of BonusPagerAdapter. It
  * has no item decoration.
  */
 public class BonusPricesFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, BonusPricesAdapter.OnPriceClickListener {

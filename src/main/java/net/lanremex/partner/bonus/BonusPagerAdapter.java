@@ -10,11 +10,11 @@ import net.lanremex.partner.yamaha.R;
 /**
  * Three fixed pages: the bonus prices, offers and partners lists.
  */
-public class BonusPricesPagerAdapter extends FragmentPagerAdapter {
+public class BonusPagerAdapter extends FragmentPagerAdapter {
 
     private final Context context;
 
-    public BonusPricesPagerAdapter(Context context, FragmentManager manager) {
+    public BonusPagerAdapter(Context context, FragmentManager manager) {
         super(manager);
         this.context = context;
     }
