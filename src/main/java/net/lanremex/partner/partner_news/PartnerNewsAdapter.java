@@ -35,7 +35,7 @@ public class PartnerNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
   public PartnerNewsAdapter(
       Context context,
-      List<PartnerNews> PartnerNews,
+      List<PartnerNews> news,
       DateFormatter dateFormatter,
       Picasso picasso,
       OnItemClickListener listener) {
@@ -43,7 +43,7 @@ public class PartnerNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     // The list is copied, so later changes to the caller's list need a new adapter to show. A null
     // list throws in addAll.
     this.items = new ArrayList<>();
-    this.items.addAll(PartnerNews);
+    this.items.addAll(news);
     this.picasso = picasso;
     this.listener = listener;
     this.dateFormatter = dateFormatter;
