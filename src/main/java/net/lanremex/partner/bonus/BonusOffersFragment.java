@@ -147,10 +147,10 @@ public class BonusOffersFragment extends Fragment implements SwipeRefreshLayout.
         }
         // Data is shown whenever it is present, even alongside an error or while loading. Status 2
         // shows an error dialog. Status 1 starts the spinner, and any other status stops it.
-        if (result.getStatus() == 2) {
+        if (result.getStatus() == Resource.ERROR) {
             dialogHelper.showMessageWithTitle(getActivity(), R.string.error, result.getErrorCode());
         }
-        if (result.getStatus() == 1) {
+        if (result.getStatus() == Resource.LOADING_WITH_CACHE) {
             postStartRefreshing();
         } else {
             postStopRefreshingDelayed();
@@ -161,14 +161,14 @@ public class BonusOffersFragment extends Fragment implements SwipeRefreshLayout.
         // Status 3 shows the sending progress, and any other status hides it. After that, status 4
         // shows the error, and status 0 with true shows success. Status 0 with false shows
         // nothing, which covers the initial value set in the ViewModel.
-        if (result.getStatus() == 3) {
+        if (result.getStatus() == Resource.SENDING) {
             ((BaseActivity) getActivity()).showProgress(R.string.sending);
         } else {
             ((BaseActivity)getActivity()).hideProgress();
 
-            if (result.getStatus() == 4) {
+            if (result.getStatus() == Resource.SENDING_ERROR) {
                 dialogHelper.showMessageWithTitle(getActivity(), R.string.error, result.getErrorCode());
-            } else if (result.getStatus() == 0) {
+            } else if (result.getStatus() == Resource.SUCCESS) {
 
                 if (result.getData()) {
                     dialogHelper.showMessageWithTitle(getActivity(), R.string.great, R.string.bonus_use_offer_success);

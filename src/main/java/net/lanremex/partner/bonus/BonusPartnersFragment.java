@@ -74,12 +74,12 @@ public class BonusPartnersFragment extends Fragment implements SwipeRefreshLayou
         }
 
         // Status 2 carries an error code
-        if (partnersResource.getStatus() == 2) {
+        if (partnersResource.getStatus() == Resource.ERROR) {
             dialogs.showMessageWithTitle(getActivity(), R.string.error, partnersResource.getErrorCode());
         }
 
         // Status 1 means loading is still in progress
-        if (partnersResource.getStatus() == 1) {
+        if (partnersResource.getStatus() == Resource.LOADING_WITH_CACHE) {
             // The start is only posted, while the stop is delayed 200 ms. A stop from a later
             // emission therefore runs after a start posted for an earlier one.
             startRefreshingDelayed();

@@ -72,12 +72,12 @@ public class BonusPricesFragment extends Fragment implements SwipeRefreshLayout.
         }
 
         // Status 2 carries an error code
-        if (pricesResource.getStatus() == 2) {
+        if (pricesResource.getStatus() == Resource.ERROR) {
             dialogs.showMessageWithTitle(getActivity(), R.string.error, pricesResource.getErrorCode());
         }
 
         // Status 1 means loading is still in progress
-        if (pricesResource.getStatus() == 1) {
+        if (pricesResource.getStatus() == Resource.LOADING_WITH_CACHE) {
             // The start is posted and the stop waits 200 ms. A stop from a later emission
             // therefore lands after the start queued for an earlier one.
             startRefreshingDelayed();

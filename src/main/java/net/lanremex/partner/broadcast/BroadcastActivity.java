@@ -73,11 +73,11 @@ public class BroadcastActivity extends BaseActivity implements SwipeRefreshLayou
     private void onBroadcastsLoaded(Resource<List<Broadcast>> broadcasts) {
         if (broadcasts.getData() != null)
             showBroadcasts(broadcasts.getData());
-        if (broadcasts.getStatus() == 1)
+        if (broadcasts.getStatus() == Resource.LOADING_WITH_CACHE)
             startRefreshingPosted();
         else
             scheduleHideRefresh();
-        if (broadcasts.getStatus() == 2)
+        if (broadcasts.getStatus() == Resource.ERROR)
             Toast.makeText(this, R.string.error_load, Toast.LENGTH_LONG).show();
     }
 

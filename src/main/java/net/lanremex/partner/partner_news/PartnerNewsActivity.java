@@ -78,14 +78,14 @@ public class PartnerNewsActivity extends BaseActivity
         }
 
         // Status 1 keeps the refresh indicator visible, any other status hides it
-        if (resource.getStatus() == 1) {
+        if (resource.getStatus() == Resource.LOADING_WITH_CACHE) {
             startRefreshingDelayed();
         } else {
             stopRefreshingDelayed();
         }
 
         // Status 2 also shows an error toast. The list already shown stays.
-        if (resource.getStatus() == 2) {
+        if (resource.getStatus() == Resource.ERROR) {
             Toast.makeText(this, R.string.error_load, Toast.LENGTH_LONG).show();
         }
     }

@@ -72,7 +72,7 @@ public class PartnerNewsContentActivity extends BaseActivity {
         }
 
         // Status 2 shows the error toast while any content already shown stays.
-        if (resource.getStatus() == 2) {
+        if (resource.getStatus() == Resource.ERROR) {
             Toast.makeText(this, R.string.error_load, Toast.LENGTH_LONG).show();
         }
     }
