@@ -29,8 +29,8 @@ public class BonusOffersViewModel extends ViewModel {
 
         // Both start at status 0. A new observer therefore sees no offers, and a FALSE redemption
         // result that shows no message.
-        offers.setValue(new Resource<>(0, null));
-        useOfferResult.setValue(new Resource<>(0, Boolean.FALSE));
+        offers.setValue(new Resource<>(Resource.SUCCESS, null));
+        useOfferResult.setValue(new Resource<>(Resource.SUCCESS, Boolean.FALSE));
     }
 
     public LiveData<Resource<List<BonusOffer>>> getOffers() {
@@ -60,7 +60,7 @@ public class BonusOffersViewModel extends ViewModel {
 
     /* Puts back the initial result, so a recreated view does not show a redemption again. */
     public void clearUseOfferResult() {
-        useOfferResult.setValue(new Resource<>(0, Boolean.FALSE));
+        useOfferResult.setValue(new Resource<>(Resource.SUCCESS, Boolean.FALSE));
     }
 
     public void useOffer(BonusOffer offer) {

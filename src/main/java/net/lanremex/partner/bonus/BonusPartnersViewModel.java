@@ -23,7 +23,7 @@ public class BonusPartnersViewModel extends ViewModel {
         this.repository = repository;
         // The initial Resource has status 0 and no data. handleResult shows no list for it and
         // schedules a spinner stop.
-        results.setValue(new Resource<>(0, null));
+        results.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     public LiveData<Resource<List<BonusPartner>>> getResults() {

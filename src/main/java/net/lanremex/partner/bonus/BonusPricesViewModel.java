@@ -22,7 +22,7 @@ public class BonusPricesViewModel extends ViewModel {
         this.repository = repository;
         // The first Resource has status 0 and null data. handleResult shows nothing for it and
         // schedules the spinner stop.
-        results.setValue(new Resource<>(0, null));
+        results.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     public LiveData<Resource<List<BonusPrice>>> getResults() {

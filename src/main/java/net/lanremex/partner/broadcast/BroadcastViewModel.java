@@ -22,7 +22,7 @@ public class BroadcastViewModel extends ViewModel {
         this.repository = repository;
         // The starting status 0 with null data means the first delivery shows no list and hides
         // the spinner.
-        broadcastsLiveData.setValue(new Resource<>(0, null));
+        broadcastsLiveData.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     public LiveData<Resource<List<Broadcast>>> getBroadcasts() {

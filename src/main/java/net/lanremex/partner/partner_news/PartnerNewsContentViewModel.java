@@ -19,7 +19,7 @@ public class PartnerNewsContentViewModel extends ViewModel {
     public PartnerNewsContentViewModel(PartnerNewsRepository repository) {
         this.repository = repository;
         // Starts at status 0 with null data so observers receive a value before any fetch.
-        newsLiveData.setValue(new Resource<>(0, null));
+        newsLiveData.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     public LiveData<Resource<PartnerNewsContent>> getNewsLiveData() {
@@ -31,7 +31,7 @@ public class PartnerNewsContentViewModel extends ViewModel {
         // the old body is not shown. An id of 0 matches the default and does not reset.
         if (newsId != id) {
             newsId = id;
-            newsLiveData.setValue(new Resource<>(0, null));
+            newsLiveData.setValue(new Resource<>(Resource.SUCCESS, null));
         }
     }
 

@@ -21,7 +21,7 @@ public class PartnerNewsViewModel extends ViewModel {
         this.repository = repository;
         // Starts at status 0 with null data so the first observer gets a value and the list stays
         // empty.
-        this.newsLiveData.setValue(new Resource<>(0, null));
+        this.newsLiveData.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     public LiveData<Resource<List<PartnerNews>>> getNewsLiveData() {
