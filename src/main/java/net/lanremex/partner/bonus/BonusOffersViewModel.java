@@ -8,7 +8,7 @@ import java.util.List;
 
 import net.lanremex.partner.core.entity.BonusOffer;
 import net.lanremex.partner.core.repository.BonusOfferRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.Resource;
 
 /**
@@ -20,10 +20,10 @@ public class BonusOffersViewModel extends ViewModel {
     private final android.arch.lifecycle.MutableLiveData<Resource<List<BonusOffer>>> offers = new android.arch.lifecycle.MutableLiveData<>();
     private final android.arch.lifecycle.MutableLiveData<Resource<Boolean>> useOfferResult = new android.arch.lifecycle.MutableLiveData<>();
     private BonusOfferRepository bonusRepository;
-    private MotoRepository2 profileRepository;
+    private AccountRepository profileRepository;
 
     public BonusOffersViewModel(BonusOfferRepository bonusRepository,
-                                MotoRepository2 profileRepository) {
+                                AccountRepository profileRepository) {
         this.bonusRepository = bonusRepository;
         this.profileRepository = profileRepository;
 

@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import net.lanremex.partner.core.repository.BonusOfferRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 
 /**
- * Builds a BonusOffersViewModel from an offer repository and a MotoRepository2.
+ * Builds a BonusOffersViewModel from an offer repository and a AccountRepository.
  */
 public final class BonusOffersViewModelFactory implements Factory<BonusOffersViewModel> {
 
   private final Provider<BonusOfferRepository> bonusRepositoryProvider;
-  private final Provider<MotoRepository2> profileRepositoryProvider;
+  private final Provider<AccountRepository> profileRepositoryProvider;
 
   public BonusOffersViewModelFactory(Provider<BonusOfferRepository> bonusRepositoryProvider,
-                                     Provider<MotoRepository2> profileRepositoryProvider) {
+                                     Provider<AccountRepository> profileRepositoryProvider) {
     this.bonusRepositoryProvider = bonusRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
   }
@@ -30,15 +30,15 @@ public final class BonusOffersViewModelFactory implements Factory<BonusOffersVie
 
   public static BonusOffersViewModelFactory create(
       Provider<BonusOfferRepository> bonusRepositoryProvider,
-      Provider<MotoRepository2> profileRepositoryProvider) {
+      Provider<AccountRepository> profileRepositoryProvider) {
     return new BonusOffersViewModelFactory(bonusRepositoryProvider, profileRepositoryProvider);
   }
 
   public static BonusOffersViewModel newInstance(
       Provider<BonusOfferRepository> bonusRepositoryProvider,
-      Provider<MotoRepository2> profileRepositoryProvider) {
+      Provider<AccountRepository> profileRepositoryProvider) {
     // The argument order follows the constructor: the offer repository first, then
-    // MotoRepository2.
+    // AccountRepository.
     return new BonusOffersViewModel(
         bonusRepositoryProvider.get(),
         profileRepositoryProvider.get());

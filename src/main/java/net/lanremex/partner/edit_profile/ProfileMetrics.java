@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * Immutable profile data, created through {@link Builder}. The fields are those the edit screen
- * sets; MotoRepository2.updateProfile sends them under Profile's names (locationCode as location,
+ * sets; AccountRepository.updateProfile sends them under Profile's names (locationCode as location,
  * avatarFile as the avatar part).
  */
 public class ProfileMetrics {

@@ -10,7 +10,7 @@ import net.lanremex.partner.core.entity.MyMoto;
 import net.lanremex.partner.core.entity.Profile;
 import net.lanremex.partner.core.network.data.AddMyMotoData;
 import net.lanremex.partner.core.network.data.UpdateMyMotoData;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.Resource;
 
 /**
@@ -19,7 +19,7 @@ import net.lanremex.partner.core.repository.Resource;
  */
 public class ProfileViewModel extends ViewModel {
 
-  private MotoRepository2 repository;
+  private AccountRepository repository;
 
   private final MutableLiveData<Resource<Profile>> profile = new MutableLiveData<>();
   private final MutableLiveData<Resource<List<MyMoto>>> motos = new MutableLiveData<>();
@@ -33,7 +33,7 @@ public class ProfileViewModel extends ViewModel {
    * Each stream gets an initial Resource before any repository call: null data for profile and
    * motos, false for the action flags.
    */
-  public ProfileViewModel(MotoRepository2 repository) {
+  public ProfileViewModel(AccountRepository repository) {
     this.repository = repository;
     profile.setValue(new Resource<>(0, null));
     motos.setValue(new Resource<>(0, null));

@@ -4,17 +4,17 @@ import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.MutableLiveData;
 
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.Resource;
 
 /**
  * Holds the reset result so it is kept across activity recreation.
  */
 public class ForgotPasswordViewModel extends ViewModel {
-    private MotoRepository2 repository;
+    private AccountRepository repository;
     private final MutableLiveData<Resource<Boolean>> resetResult = new MutableLiveData<>();
 
-    public ForgotPasswordViewModel(MotoRepository2 repository) {
+    public ForgotPasswordViewModel(AccountRepository repository) {
         this.repository = repository;
         // Starts as done with false, so a new observer gets a value that triggers no dialog.
         resetResult.setValue(new Resource<>(0, Boolean.FALSE));

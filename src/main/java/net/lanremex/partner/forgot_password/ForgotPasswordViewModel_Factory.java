@@ -2,15 +2,15 @@ package net.lanremex.partner.forgot_password;
 
 import javax.inject.Provider;
 
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 
 /**
  * Builds ForgotPasswordViewModel from a repository provider.
  */
 public final class ForgotPasswordViewModel_Factory implements dagger.internal.Factory<ForgotPasswordViewModel> {
-    private final Provider<MotoRepository2> repositoryProvider;
+    private final Provider<AccountRepository> repositoryProvider;
 
-    public ForgotPasswordViewModel_Factory(Provider<MotoRepository2> repositoryProvider) {
+    public ForgotPasswordViewModel_Factory(Provider<AccountRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class ForgotPasswordViewModel_Factory implements dagger.internal.Fa
         return newInstance(repositoryProvider);
     }
 
-    public static ForgotPasswordViewModel_Factory create(Provider<MotoRepository2> repositoryProvider) {
+    public static ForgotPasswordViewModel_Factory create(Provider<AccountRepository> repositoryProvider) {
         return new ForgotPasswordViewModel_Factory(repositoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ForgotPasswordViewModel_Factory implements dagger.internal.Fa
      * The repository is fetched from the provider when the view model is created, not when the
      * factory is made.
      */
-    public static ForgotPasswordViewModel newInstance(Provider<MotoRepository2> repositoryProvider) {
+    public static ForgotPasswordViewModel newInstance(Provider<AccountRepository> repositoryProvider) {
         return new ForgotPasswordViewModel(repositoryProvider.get());
     }
 }

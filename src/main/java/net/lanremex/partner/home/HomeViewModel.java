@@ -10,7 +10,7 @@ import net.lanremex.partner.core.entity.MyMoto;
 import net.lanremex.partner.core.entity.PartnerNews;
 import net.lanremex.partner.core.entity.Profile;
 import net.lanremex.partner.core.network.data.UpdateMyMotoData;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.PartnerNewsRepository;
 import net.lanremex.partner.core.repository.Resource;
 
@@ -25,10 +25,10 @@ public class HomeViewModel extends ViewModel {
     private final MutableLiveData<Resource<Boolean>> motoUpdate = new MutableLiveData<>();
     private final MutableLiveData<Resource<Boolean>> loading = new MutableLiveData<>();
 
-    private MotoRepository2 repository;
+    private AccountRepository repository;
     private PartnerNewsRepository newsRepository;
 
-    public HomeViewModel(MotoRepository2 repository, PartnerNewsRepository newsRepository) {
+    public HomeViewModel(AccountRepository repository, PartnerNewsRepository newsRepository) {
         this.repository = repository;
         this.newsRepository = newsRepository;
         // Every holder starts with a status-0 Resource, so observers get a value before any load.

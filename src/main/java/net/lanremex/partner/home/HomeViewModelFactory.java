@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.PartnerNewsRepository;
 
 /**
  * Dagger factory. Each get() builds a new HomeViewModel.
  */
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
-    private final Provider<MotoRepository2> motoRepositoryProvider;
+    private final Provider<AccountRepository> motoRepositoryProvider;
     private final Provider<PartnerNewsRepository> newsRepositoryProvider;
 
-    public HomeViewModelFactory(Provider<MotoRepository2> motoRepositoryProvider, Provider<PartnerNewsRepository> newsRepositoryProvider) {
+    public HomeViewModelFactory(Provider<AccountRepository> motoRepositoryProvider, Provider<PartnerNewsRepository> newsRepositoryProvider) {
         this.motoRepositoryProvider = motoRepositoryProvider;
         this.newsRepositoryProvider = newsRepositoryProvider;
     }
@@ -26,7 +26,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
         return newInstance(this.motoRepositoryProvider, this.newsRepositoryProvider);
     }
 
-    public static HomeViewModelFactory create(Provider<MotoRepository2> motoRepositoryProvider, Provider<PartnerNewsRepository> newsRepositoryProvider) {
+    public static HomeViewModelFactory create(Provider<AccountRepository> motoRepositoryProvider, Provider<PartnerNewsRepository> newsRepositoryProvider) {
         return new HomeViewModelFactory(motoRepositoryProvider, newsRepositoryProvider);
     }
 
@@ -34,7 +34,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
      * The first provider supplies the moto repository and the second the news repository, matching
      * HomeViewModel's constructor order.
      */
-    public static HomeViewModel newInstance(Provider<MotoRepository2> provider1, Provider<PartnerNewsRepository> provider2) {
+    public static HomeViewModel newInstance(Provider<AccountRepository> provider1, Provider<PartnerNewsRepository> provider2) {
         return new HomeViewModel(provider1.get(), provider2.get());
     }
 }

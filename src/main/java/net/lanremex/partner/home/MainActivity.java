@@ -18,7 +18,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import net.lanremex.partner.core.base.BaseActivity;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.events.EventsFragment;
 import net.lanremex.partner.more.MoreFragment;
 import net.lanremex.partner.moto_sale.MotoSalesFragment;
@@ -34,7 +34,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
     @BindView(R.id.main_fragment_layout)
     FrameLayout fragmentLayout;
 
-    MotoRepository2 motoRepository;
+    AccountRepository motoRepository;
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     /**

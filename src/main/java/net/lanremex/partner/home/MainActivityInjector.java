@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 
 /**
  * Writes MainActivity fields directly. fragmentInjector and motoRepository must stay
@@ -15,7 +15,7 @@ public final class MainActivityInjector {
         activity.fragmentInjector = fragmentInjector;
     }
 
-    public static void injectMotoRepository(MainActivity activity, MotoRepository2 motoRepository) {
+    public static void injectMotoRepository(MainActivity activity, AccountRepository motoRepository) {
         activity.motoRepository = motoRepository;
     }
 }

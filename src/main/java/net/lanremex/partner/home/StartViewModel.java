@@ -6,7 +6,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import net.lanremex.partner.core.repository.AuthPreferences;
 import net.lanremex.partner.core.repository.LoginRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.Resource;
 import net.lanremex.partner.core.repository.SpecRepository;
 
@@ -17,12 +17,12 @@ import net.lanremex.partner.core.repository.SpecRepository;
 public class StartViewModel extends ViewModel {
     private final AuthPreferences preferences;
     private final LoginRepository session;
-    private final MotoRepository2 motoRepository;
+    private final AccountRepository motoRepository;
     private final SpecRepository initializer;
     private final MutableLiveData<Resource<Boolean>> authState = new MutableLiveData<>();
 
     public StartViewModel(AuthPreferences preferences, LoginRepository session,
-                          MotoRepository2 motoRepository,
+                          AccountRepository motoRepository,
                           SpecRepository initializer) {
         this.preferences = preferences;
         this.session = session;

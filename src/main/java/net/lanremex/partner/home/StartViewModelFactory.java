@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import net.lanremex.partner.core.repository.AuthPreferences;
 import net.lanremex.partner.core.repository.LoginRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.SpecRepository;
 
 /**
@@ -16,7 +16,7 @@ import net.lanremex.partner.core.repository.SpecRepository;
 public final class StartViewModelFactory implements Factory<StartViewModel> {
     private final Provider<AuthPreferences> preferencesProvider;
     private final Provider<LoginRepository> sessionProvider;
-    private final Provider<MotoRepository2> repositoryProvider;
+    private final Provider<AccountRepository> repositoryProvider;
     private final Provider<SpecRepository> initializerProvider;
 
     /**
@@ -25,7 +25,7 @@ public final class StartViewModelFactory implements Factory<StartViewModel> {
      */
     public StartViewModelFactory(Provider<AuthPreferences> preferencesProvider,
                                  Provider<LoginRepository> sessionProvider,
-                                 Provider<MotoRepository2> repositoryProvider,
+                                 Provider<AccountRepository> repositoryProvider,
                                  Provider<SpecRepository> initializerProvider) {
         this.preferencesProvider = preferencesProvider;
         this.sessionProvider = sessionProvider;
@@ -41,7 +41,7 @@ public final class StartViewModelFactory implements Factory<StartViewModel> {
 
     public static StartViewModelFactory create(Provider<AuthPreferences> preferencesProvider,
                                                Provider<LoginRepository> sessionProvider,
-                                               Provider<MotoRepository2> repositoryProvider,
+                                               Provider<AccountRepository> repositoryProvider,
                                                Provider<SpecRepository> initializerProvider) {
         return new StartViewModelFactory(preferencesProvider, sessionProvider, repositoryProvider, initializerProvider);
     }
@@ -53,7 +53,7 @@ public final class StartViewModelFactory implements Factory<StartViewModel> {
      */
     public static StartViewModel newInstance(Provider<AuthPreferences> preferencesProvider,
                                              Provider<LoginRepository> sessionProvider,
-                                             Provider<MotoRepository2> repositoryProvider,
+                                             Provider<AccountRepository> repositoryProvider,
                                              Provider<SpecRepository> initializerProvider) {
         return new StartViewModel(preferencesProvider.get(), sessionProvider.get(), repositoryProvider.get(),
                 initializerProvider.get());

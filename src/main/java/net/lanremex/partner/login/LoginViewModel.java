@@ -6,7 +6,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import net.lanremex.partner.core.entity.Profile;
 import net.lanremex.partner.core.repository.LoginRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.Resource;
 
 /**
@@ -15,7 +15,7 @@ import net.lanremex.partner.core.repository.Resource;
  */
 public class LoginViewModel extends ViewModel {
 
-    private MotoRepository2 repository;
+    private AccountRepository repository;
     private LoginRepository authRepository;
 
     private MutableLiveData<Resource<Boolean>> phoneCheckResult = new MutableLiveData<>();
@@ -23,7 +23,7 @@ public class LoginViewModel extends ViewModel {
     private MutableLiveData<Resource<Boolean>> smsSendResult = new MutableLiveData<>();
     private MutableLiveData<Resource<Profile>> profileResult = new MutableLiveData<>();
 
-    public LoginViewModel(LoginRepository authRepository, MotoRepository2 repository) {
+    public LoginViewModel(LoginRepository authRepository, AccountRepository repository) {
         this.authRepository = authRepository;
         this.repository = repository;
         // Every stream starts in the done state, so first observation shows no progress and

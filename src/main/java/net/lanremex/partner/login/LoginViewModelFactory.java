@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import net.lanremex.partner.core.repository.LoginRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 
 /**
  * Builds LoginViewModel from two providers. Argument order follows the constructor: auth
@@ -14,9 +14,9 @@ import net.lanremex.partner.core.repository.MotoRepository2;
 public final class LoginViewModelFactory implements Factory<LoginViewModel> {
   private final Provider<LoginRepository> authRepositoryProvider;
 
-  private final Provider<MotoRepository2> repositoryProvider;
+  private final Provider<AccountRepository> repositoryProvider;
 
-  public LoginViewModelFactory(Provider<LoginRepository> authRepositoryProvider, Provider<MotoRepository2> repositoryProvider) {  
+  public LoginViewModelFactory(Provider<LoginRepository> authRepositoryProvider, Provider<AccountRepository> repositoryProvider) {  
     this.authRepositoryProvider = authRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,11 +26,11 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
     return newInstance(authRepositoryProvider, repositoryProvider);
   }
 
-  public static LoginViewModelFactory create(Provider<LoginRepository> authRepositoryProvider, Provider<MotoRepository2> repositoryProvider) {  
+  public static LoginViewModelFactory create(Provider<LoginRepository> authRepositoryProvider, Provider<AccountRepository> repositoryProvider) {  
     return new LoginViewModelFactory(authRepositoryProvider, repositoryProvider);
   }
 
-  public static LoginViewModel newInstance(Provider<LoginRepository> authRepositoryProvider, Provider<MotoRepository2> repositoryProvider) {  
+  public static LoginViewModel newInstance(Provider<LoginRepository> authRepositoryProvider, Provider<AccountRepository> repositoryProvider) {  
     return new LoginViewModel(authRepositoryProvider.get(), repositoryProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.MutableLiveData;
 
 import net.lanremex.partner.core.network.data.RegisterUserData;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.Resource;
 
 /**
@@ -15,9 +15,9 @@ import net.lanremex.partner.core.repository.Resource;
 public class RegisterViewModel extends ViewModel {
 
 	private final MutableLiveData<Resource<Boolean>> registerResult = new MutableLiveData<>();
-	private MotoRepository2 repository;
+	private AccountRepository repository;
 
-	public RegisterViewModel(MotoRepository2 repository) {
+	public RegisterViewModel(AccountRepository repository) {
 		this.repository = repository;
 		// Status 0 with FALSE: RegisterActivity hides progress and neither shows an error nor
 		// opens login.

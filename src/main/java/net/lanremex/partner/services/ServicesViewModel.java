@@ -7,7 +7,7 @@ import android.arch.lifecycle.MutableLiveData;
 import java.util.List;
 
 import net.lanremex.partner.core.repository.MotoSaleRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.Resource;
 import net.lanremex.partner.core.repository.EventRepository;
 import net.lanremex.partner.core.entity.Event;
@@ -28,11 +28,11 @@ public class ServicesViewModel extends ViewModel {
    */
   final MutableLiveData<Resource<List<Event>>> eventsLiveData = new MutableLiveData<>();
 
-  private MotoRepository2 serviceRepository;
+  private AccountRepository serviceRepository;
   private MotoSaleRepository salesRepository;
   private EventRepository eventRepository;
 
-  public ServicesViewModel(MotoRepository2 serviceRepository,
+  public ServicesViewModel(AccountRepository serviceRepository,
                            MotoSaleRepository salesRepository,
                            EventRepository eventRepository) {
     this.serviceRepository = serviceRepository;

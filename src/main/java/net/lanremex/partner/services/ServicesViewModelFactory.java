@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import net.lanremex.partner.core.repository.MotoSaleRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.EventRepository;
 
 /**
@@ -14,11 +14,11 @@ import net.lanremex.partner.core.repository.EventRepository;
  */
 public final class ServicesViewModelFactory implements Factory<ServicesViewModel> {
 
-  private final Provider<MotoRepository2> serviceRepositoryProvider;
+  private final Provider<AccountRepository> serviceRepositoryProvider;
   private final Provider<MotoSaleRepository> salesRepositoryProvider;
   private final Provider<EventRepository> eventRepositoryProvider;
 
-  public ServicesViewModelFactory(Provider<MotoRepository2> serviceRepositoryProvider,
+  public ServicesViewModelFactory(Provider<AccountRepository> serviceRepositoryProvider,
                                   Provider<MotoSaleRepository> salesRepositoryProvider,
                                   Provider<EventRepository> eventRepositoryProvider) {
     this.serviceRepositoryProvider = serviceRepositoryProvider;
@@ -26,7 +26,7 @@ public final class ServicesViewModelFactory implements Factory<ServicesViewModel
     this.eventRepositoryProvider = eventRepositoryProvider;
   }
 
-  public static ServicesViewModelFactory  create(Provider<MotoRepository2> serviceRepositoryProvider,
+  public static ServicesViewModelFactory  create(Provider<AccountRepository> serviceRepositoryProvider,
                                                  Provider<MotoSaleRepository> salesRepositoryProvider, Provider<EventRepository> eventRepositoryProvider) {
     return new ServicesViewModelFactory(
         serviceRepositoryProvider,
@@ -38,7 +38,7 @@ public final class ServicesViewModelFactory implements Factory<ServicesViewModel
    * Calls get() on the providers in constructor order: service, sales, events. Whether instances
    * are shared depends on each provider's binding.
    */
-  public static ServicesViewModel newInstance(Provider<MotoRepository2> serviceRepositoryProvider,
+  public static ServicesViewModel newInstance(Provider<AccountRepository> serviceRepositoryProvider,
                                               Provider<MotoSaleRepository> salesRepositoryProvider,
                                               Provider<EventRepository> eventRepositoryProvider) {
     return new ServicesViewModel(serviceRepositoryProvider.get(),

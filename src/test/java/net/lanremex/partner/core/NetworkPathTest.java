@@ -35,7 +35,7 @@ import net.lanremex.partner.core.repository.BroadcastRepository;
 import net.lanremex.partner.core.repository.DataManager;
 import net.lanremex.partner.core.repository.EventRepository;
 import net.lanremex.partner.core.repository.LoginRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.Resource;
 import net.lanremex.partner.yamaha.R;
 
@@ -69,7 +69,7 @@ public class NetworkPathTest {
   private MotoLifeApi api;
   private LoginRepository login;
   private DataManager dataManager;
-  private MotoRepository2 account;
+  private AccountRepository account;
 
   @Before
   public void setUp() throws Exception {
@@ -81,7 +81,7 @@ public class NetworkPathTest {
     api = new ApiClient(() -> prefs.getToken(true)).createService();
     login = new LoginRepository(prefs, api, executor);
     dataManager = new DataManager(context, login, executor);
-    account = new MotoRepository2(prefs, api, db.profileDao(), db.myMotoDao(), dataManager);
+    account = new AccountRepository(prefs, api, db.profileDao(), db.myMotoDao(), dataManager);
   }
 
   @After

@@ -6,7 +6,7 @@ import android.arch.lifecycle.ViewModel;
 
 import net.lanremex.partner.core.entity.MotoInfo;
 import net.lanremex.partner.core.repository.MotoRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.Resource;
 
 /**
@@ -19,14 +19,14 @@ public class MotoViewModel extends ViewModel {
     private final MutableLiveData<Resource<Boolean>> purchaseResult = new MutableLiveData<>();
 
     private final MotoRepository motoRepository;
-    private final MotoRepository2 motoRepository2;
+    private final AccountRepository motoRepository2;
 
     /**
      * Starts below any id, so the first setMotoId always takes its id, 0 included.
      */
     private int motoId = -1;
 
-    public MotoViewModel(MotoRepository motoRepository, MotoRepository2 motoRepository2) {
+    public MotoViewModel(MotoRepository motoRepository, AccountRepository motoRepository2) {
         this.motoRepository = motoRepository;
         this.motoRepository2 = motoRepository2;
         // Status 0 with FALSE is a finished state that opens no success dialog.

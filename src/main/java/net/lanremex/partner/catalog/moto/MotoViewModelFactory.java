@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import net.lanremex.partner.core.repository.MotoRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 
 /**
  * Every get() builds a new MotoViewModel. Nothing is cached, so callers that need one shared
@@ -14,22 +14,22 @@ import net.lanremex.partner.core.repository.MotoRepository2;
 public final class MotoViewModelFactory implements Factory<MotoViewModel> {
 
   private final Provider<MotoRepository> motoRepositoryProvider;
-  private final Provider<MotoRepository2> motoRepository2Provider;
+  private final Provider<AccountRepository> motoRepository2Provider;
 
   public MotoViewModelFactory(Provider<MotoRepository> motoRepositoryProvider,
-                              Provider<MotoRepository2> motoRepository2Provider) {
+                              Provider<AccountRepository> motoRepository2Provider) {
     this.motoRepositoryProvider = motoRepositoryProvider;
     this.motoRepository2Provider = motoRepository2Provider;
   }
 
-  public static MotoViewModelFactory create(Provider<MotoRepository> motoRepositoryProvider, Provider<MotoRepository2> motoRepository2Provider) {
+  public static MotoViewModelFactory create(Provider<MotoRepository> motoRepositoryProvider, Provider<AccountRepository> motoRepository2Provider) {
     return new MotoViewModelFactory(motoRepositoryProvider, motoRepository2Provider);
   }
 
   /**
    * The providers are read here, once per new instance, and not in the constructor.
    */
-  public static MotoViewModel newInstance(Provider<MotoRepository> motoRepositoryProvider, Provider<MotoRepository2> motoRepository2Provider) {
+  public static MotoViewModel newInstance(Provider<MotoRepository> motoRepositoryProvider, Provider<AccountRepository> motoRepository2Provider) {
     return new MotoViewModel(motoRepositoryProvider.get(), motoRepository2Provider.get());
   }
 

@@ -124,9 +124,9 @@ import net.lanremex.partner.core.repository.LoginRepository;
 import net.lanremex.partner.core.repository.MotoRateRepository;
 import net.lanremex.partner.core.repository.MotoRateRepositoryFactory;
 import net.lanremex.partner.core.repository.MotoRepository;
-import net.lanremex.partner.core.repository.MotoRepository2;
+import net.lanremex.partner.core.repository.AccountRepository;
 import net.lanremex.partner.core.repository.MotoRepositoryFactory;
-import net.lanremex.partner.core.repository.MotoRepositoryFactory2;
+import net.lanremex.partner.core.repository.AccountRepositoryFactory;
 import net.lanremex.partner.core.repository.MotoSaleRepository;
 import net.lanremex.partner.core.repository.MotoSaleRepositoryFactory;
 import net.lanremex.partner.core.repository.PartnerNewsRepository;
@@ -250,14 +250,14 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   /**
    * Go by each field's type parameter, not its name: apiClient supplies LoginRepository,
-   * configRepository AuthPreferences, appPrefs MotoRepository2, configProvider SpecRepository and
+   * configRepository AuthPreferences, appPrefs AccountRepository, configProvider SpecRepository and
    * bonusApi BonusPartnerRepository.
    */
   private Provider<LoginRepository> apiClient;
 
   private Provider<AuthPreferences> configRepository;
 
-  private Provider<MotoRepository2> appPrefs;
+  private Provider<AccountRepository> appPrefs;
 
   private Provider<SpecRepository> configProvider;
 
@@ -463,7 +463,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     this.partnerNewsDao = () -> appModule.provideReportTripDao(databaseProvider.get());
     this.myMotoDao = () -> appModule.provideTripDao(databaseProvider.get());
     this.motoSaleDao = () -> appModule.provideNotificationDao(databaseProvider.get());
-    this.appPrefs = DoubleCheck.provider(MotoRepositoryFactory2.create(configRepository, apiClient2, profileDao, myMotoDao, prefsProvider));
+    this.appPrefs = DoubleCheck.provider(AccountRepositoryFactory.create(configRepository, apiClient2, profileDao, myMotoDao, prefsProvider));
     this.configProvider = DoubleCheck.provider(SpecRepositoryFactory.create(apiClient2, specsDao, prefsProvider));
     this.newsRepository = DoubleCheck.provider(PartnerNewsRepositoryFactory.create(apiClient2, partnerNewsDao, prefsProvider));
     this.eventRepository = DoubleCheck.provider(EventRepositoryFactory.create(apiClient2, eventDao, prefsProvider));
@@ -1604,7 +1604,7 @@ public final class AppComponentImpl implements ApplicationComponent {
          */
         private void initialize(final ServicesSubcomponentBuilder builder) {
             // StartViewModel takes four outer providers, in this order: AuthPreferences,
-            // LoginRepository, MotoRepository2, SpecRepository. The argument order must match the
+            // LoginRepository, AccountRepository, SpecRepository. The argument order must match the
             // create signature, because two of these positions would still type-check against a
             // different argument only if the types matched.
             this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
@@ -1655,7 +1655,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             this.broadcastViewModel = BroadcastViewModel_Factory.create(AppComponentImpl.this.broadcastRepository);
 
-            // ServicesViewModel reads the MotoRepository2, MotoSaleRepository and EventRepository
+            // ServicesViewModel reads the AccountRepository, MotoSaleRepository and EventRepository
             // providers. The same providers also back other entries in this map.
             this.servicesViewModel = ServicesViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
         }
@@ -3332,7 +3332,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final PickMotoBuilder builder) {
-      // Argument order follows the factory: AuthPreferences, LoginRepository, MotoRepository2,
+      // Argument order follows the factory: AuthPreferences, LoginRepository, AccountRepository,
       // SpecRepository.
       this.startViewModel = StartViewModelFactory.create(
               configRepository, apiClient, appPrefs, configProvider);
@@ -4785,7 +4785,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   /**
    * Injects MainActivity. Unlike the other activities, it gets no ViewModelFactory. It gets a
-   * fragment injector plus the MotoRepository2 instance.
+   * fragment injector plus the AccountRepository instance.
    */
   private final class MainActivitySubcomponentImpl implements MainActivityMembersInjector {
     private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {}
@@ -4818,7 +4818,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // Same base-class step as the other activities, done before the MainActivity members.
       BaseActivityBinder.setPresenter(instance, AppComponentImpl.this.apiClient.get());
       MainActivityInjector.injectFragmentInjector(instance, fragmentInjector());
-      // The appPrefs provider supplies the MotoRepository2 instance for this injection.
+      // The appPrefs provider supplies the AccountRepository instance for this injection.
       MainActivityInjector.injectMotoRepository(instance, AppComponentImpl.this.appPrefs.get());
       return instance;
     }

@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
  * registration. Profile and motorcycle lists are kept in the DAOs and fetched again after ten
  * minutes or when forced.
  */
-public class MotoRepository2 {
+public class AccountRepository {
     private final AuthPreferences pushTokenStore;
     private final MotoLifeApi api;
     private final ProfileDao profileDao;
@@ -57,7 +57,7 @@ public class MotoRepository2 {
     private long profileFetchTime = 0;
     private long myMotosFetchTime = 0;
 
-    public MotoRepository2(AuthPreferences pushTokenStore, MotoLifeApi api, ProfileDao profileDao, MyMotoDao myMotoDao, DataManager requestExecutor) {
+    public AccountRepository(AuthPreferences pushTokenStore, MotoLifeApi api, ProfileDao profileDao, MyMotoDao myMotoDao, DataManager requestExecutor) {
         this.pushTokenStore = pushTokenStore;
         this.api = api;
         this.profileDao = profileDao;
