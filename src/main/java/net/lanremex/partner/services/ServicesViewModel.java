@@ -67,23 +67,23 @@ public class ServicesViewModel extends ViewModel {
    * holder and cannot be told apart there.
    */
   public void loadService(String userId) {
-    serviceRepository.sendActionRequest(busyLiveData, userId);
+    serviceRepository.sendCreditRequest(busyLiveData, userId);
   }
 
   public void loadServiceRange(String cafeId, String mode) {
-    serviceRepository.sendTestDriveRequest(busyLiveData, cafeId, mode);
+    serviceRepository.sendExperienceRequest(busyLiveData, cafeId, mode);
   }
 
   public void cancelService(String cafeId) {
-    serviceRepository.sendServiceRequest(busyLiveData, cafeId);
+    serviceRepository.sendInsuranceRequest(busyLiveData, cafeId);
   }
 
   public void deleteService(String serviceId) {
-    serviceRepository.sendContactRequest(busyLiveData, serviceId);
+    serviceRepository.sendMaintenanceRequest(busyLiveData, serviceId);
   }
 
   public void updateService(String cafeId, String status) {
-    serviceRepository.sendTestDriveBooking(busyLiveData, cafeId, status);
+    serviceRepository.sendTestDriveRequest(busyLiveData, cafeId, status);
   }
 
   public void updateServiceRange(String cafeId, String mode) {
@@ -91,7 +91,7 @@ public class ServicesViewModel extends ViewModel {
   }
 
   public void removeService(String cafeId) {
-    serviceRepository.sendCallRequest(busyLiveData, cafeId);
+    serviceRepository.sendWinterStorageRequest(busyLiveData, cafeId);
   }
 
 }

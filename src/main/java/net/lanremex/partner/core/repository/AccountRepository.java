@@ -141,7 +141,7 @@ public class AccountRepository {
      * maps every error to send_request_fail. Success needs a created id above zero, so an id of 0
      * or less is reported as failure.
      */
-    public void sendActionRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
+    public void sendCreditRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
@@ -165,17 +165,17 @@ public class AccountRepository {
     }
 
     /**
-     * Posts to the experience endpoint. sendTestDriveBooking sends the same payload type to the
+     * Posts to the experience endpoint. sendTestDriveRequest sends the same payload type to the
      * test-drive endpoint.
      */
-    public void sendTestDriveRequest(MutableLiveData<Resource<Boolean>> liveData, final String message, final String params) {
+    public void sendExperienceRequest(MutableLiveData<Resource<Boolean>> liveData, final String moto, final String comment) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
                     @Override
                     public Response sendRequest() throws IOException {
-                        SendTestdriveRequestData catalogLevel = new SendTestdriveRequestData(message, params);
-                        return api.setupExperience(catalogLevel).execute();
+                        SendTestdriveRequestData requestData = new SendTestdriveRequestData(moto, comment);
+                        return api.setupExperience(requestData).execute();
                     }
 
                     @Override
@@ -194,7 +194,7 @@ public class AccountRepository {
     /**
      * Posts the message to the insurance endpoint.
      */
-    public void sendServiceRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
+    public void sendInsuranceRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
@@ -220,7 +220,7 @@ public class AccountRepository {
     /**
      * Posts the message to the maintenance endpoint.
      */
-    public void sendContactRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
+    public void sendMaintenanceRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
@@ -275,14 +275,14 @@ public class AccountRepository {
         );
     }
 
-    public void sendTestDriveBooking(MutableLiveData<Resource<Boolean>> liveData, final String message, final String params) {
+    public void sendTestDriveRequest(MutableLiveData<Resource<Boolean>> liveData, final String moto, final String comment) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
                     @Override
                     public Response sendRequest() throws IOException {
-                        SendTestdriveRequestData catalogLevel = new SendTestdriveRequestData(message, params);
-                        return api.setupTestdrive(catalogLevel).execute();
+                        SendTestdriveRequestData requestData = new SendTestdriveRequestData(moto, comment);
+                        return api.setupTestdrive(requestData).execute();
                     }
 
                     @Override
@@ -298,14 +298,14 @@ public class AccountRepository {
         );
     }
 
-    public void sendTourRequest(MutableLiveData<Resource<Boolean>> liveData, final String message, final String params) {
+    public void sendTourRequest(MutableLiveData<Resource<Boolean>> liveData, final String event, final String comment) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
                     @Override
                     public Response sendRequest() throws IOException {
-                        SendTourRequestData catalogLevel = new SendTourRequestData(message, params);
-                        return api.setupTour(catalogLevel).execute();
+                        SendTourRequestData requestData = new SendTourRequestData(event, comment);
+                        return api.setupTour(requestData).execute();
                     }
 
                     @Override
@@ -324,7 +324,7 @@ public class AccountRepository {
     /**
      * Posts the message to the winter storage endpoint.
      */
-    public void sendCallRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
+    public void sendWinterStorageRequest(MutableLiveData<Resource<Boolean>> liveData, final String message) {
         requestExecutor.send(
                 liveData,
                 new DataManager.SendCallback<CreatedItemResponse<Long>>() {
