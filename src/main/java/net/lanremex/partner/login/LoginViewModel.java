@@ -64,7 +64,7 @@ public class LoginViewModel extends ViewModel {
     }
 
     public void sendSms(String phoneNumber) {
-        repository.verifyPhoneNumber(smsSendResult, phoneNumber);
+        repository.resendLoginSms(smsSendResult, phoneNumber);
     }
 
     public void checkPhone(String phoneNumber) {

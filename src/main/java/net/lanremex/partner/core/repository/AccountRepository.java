@@ -687,7 +687,7 @@ public class AccountRepository {
     /**
      * Same rules as checkPhoneNumber, but resends the login SMS.
      */
-    public void verifyPhoneNumber(MutableLiveData<Resource<Boolean>> liveData, final String phone) {
+    public void resendLoginSms(MutableLiveData<Resource<Boolean>> liveData, final String phone) {
         final CheckPhoneData data = new CheckPhoneData(phone);
         requestExecutor.send(
                 liveData,
