@@ -60,21 +60,21 @@ public class AuthPreferences {
                 .apply();
     }
 
-    public void markDeviceRegistered(String imei, String phone) {
+    public void markDeviceRegistered(String instanceId, String pushToken) {
         context.getSharedPreferences("auth.pref", Context.MODE_PRIVATE).edit()
-                .putString("deviceRegistered", combineKey(imei, phone))
+                .putString("deviceRegistered", combineKey(instanceId, pushToken))
                 .commit();
     }
 
-    public boolean isDeviceRegistered(String imei, String phone) {
+    public boolean isDeviceRegistered(String instanceId, String pushToken) {
         String deviceRegistered = context.getSharedPreferences("auth.pref", Context.MODE_PRIVATE)
                 .getString("deviceRegistered", "");
-        return combineKey(imei, phone).equals(deviceRegistered);
+        return combineKey(instanceId, pushToken).equals(deviceRegistered);
     }
 
-    private String combineKey(String i, String p) {
+    private String combineKey(String instanceId, String pushToken) {
         // isDeviceRegistered compares against this same concatenation, so both methods must keep
         // building the key the same way.
-        return i + p;
+        return instanceId + pushToken;
     }
 }
