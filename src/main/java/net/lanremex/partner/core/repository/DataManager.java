@@ -116,7 +116,7 @@ public class DataManager<T> {
                 // On 401 or 403 the token is refreshed and the fetch retried once. Any other
                 // failure, or a failed retry, posts the cached data with error_load.
                 if (response.code() == 401 || response.code() == 403) {
-                    T data = refreshToken(callback);
+                    T data = refreshAndFetch(callback);
                     if (data != null) {
                         callback.saveResult(data);
                         liveData.postValue(new Resource<>(Resource.SUCCESS, data));
@@ -165,8 +165,8 @@ public class DataManager<T> {
         }
     }
 
-    private T refreshToken(LoadCallback<T> callback) throws IOException {
-        // The retry runs only if refreshToken() returned non-null. If no token is returned, or the
+    private T refreshAndFetch(LoadCallback<T> callback) throws IOException {
+        // The retry runs only if ensureValidToken() returned non-null. If no token is returned, or the
         // retry gets a 401, unauthorized is broadcast. A retry failing with any other code returns
         // null without broadcasting.
         if (tokenStore.ensureValidToken() != null) {
@@ -183,7 +183,7 @@ public class DataManager<T> {
     }
 
     private Pair<Boolean, Object> refreshAndSend(SendCallback<T> callback) throws IOException {
-        // Unlike refreshToken, a retry whose body is rejected, or that fails with a code other
+        // Unlike refreshAndFetch, a retry whose body is rejected, or that fails with a code other
         // than 401, returns false without broadcasting.
         if (tokenStore.ensureValidToken() != null) {
             retrofit2.Response<T> response = callback.sendRequest();
