@@ -20,9 +20,9 @@ public interface MotoDao {
 
   void insertSpecs(List<MotoSpec> specs);
 
-  void deleteMotosByName(String name);
+  void deleteMotosByModel(String name);
 
-  List<Moto> findMotosByName(String name);
+  List<Moto> findMotosByModel(String name);
 
   Moto getMoto(int motoId);
 
@@ -32,7 +32,7 @@ public interface MotoDao {
 
   List<MotoRate> getRates(int motoId);
 
-  List<MotoRate> getRatesInRange(int fromMotoId, int toMotoId);
+  List<MotoRate> getLastRates(int fromMotoId, int toMotoId);
 
   void deleteRates(int motoId);
 

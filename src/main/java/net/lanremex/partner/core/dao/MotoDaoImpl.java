@@ -262,7 +262,7 @@ public class MotoDaoImpl implements MotoDao {
     }
 
     @Override
-    public void deleteMotosByName(String model) {
+    public void deleteMotosByModel(String model) {
         // The shared statement is acquired before the transaction and released in finally after
         // endTransaction, so it goes back for reuse even when the delete throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMotoByModel.acquire();
@@ -300,7 +300,7 @@ public class MotoDaoImpl implements MotoDao {
     }
 
     @Override
-    public List<Moto> findMotosByName(String model) {
+    public List<Moto> findMotosByModel(String model) {
         // A null model matches no row, so the result is an empty list. Rows with the given model
         // come back newest year first.
         final String _sql = "SELECT * FROM moto WHERE model = ? ORDER BY year DESC";
@@ -503,7 +503,7 @@ public class MotoDaoImpl implements MotoDao {
     }
 
     @Override
-    public List<MotoRate> getRatesInRange(int motoId, int ratesCount) {
+    public List<MotoRate> getLastRates(int motoId, int ratesCount) {
         // Returns at most ratesCount of the newest rates. A count of 0 yields an empty list. A
         // negative count means no limit in SQLite, so every rate for the moto is returned.
         final String _sql = "SELECT * FROM MotoRate WHERE motoId = ? ORDER BY lastUpdatedAt DESC LIMIT ?";

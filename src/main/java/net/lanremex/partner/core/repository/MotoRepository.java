@@ -37,7 +37,7 @@ public class MotoRepository {
     }
 
     public List<Moto> findMotos(String name) {
-        return motoDao.findMotosByName(name);
+        return motoDao.findMotosByModel(name);
     }
 
     /**
@@ -51,7 +51,7 @@ public class MotoRepository {
         MotoInfo result = new MotoInfo(moto);
         result.rateStats = motoDao.getStats(moto.id);
         result.specs = motoDao.getSpecs(moto.id);
-        result.lastRates = motoDao.getRatesInRange(moto.id, 2);
+        result.lastRates = motoDao.getLastRates(moto.id, 2);
 
         return result;
     }
@@ -84,7 +84,7 @@ public class MotoRepository {
             @Override
             public void saveResult(List<Moto> moto) {
                 // Deleting by name first drops rows the server no longer returns for that name.
-                motoDao.deleteMotosByName(name);
+                motoDao.deleteMotosByModel(name);
                 motoDao.insertMotos(moto);
 
                 listFetchTimes.put(name, System.currentTimeMillis());

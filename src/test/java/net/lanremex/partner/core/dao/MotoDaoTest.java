@@ -21,9 +21,9 @@ public class MotoDaoTest extends DaoTestBase {
     MotoDao dao = db.motoDao();
     dao.insertMotos(asList(moto(1, "R1", 2015), moto(2, "R1", 2018), moto(3, "MT-07", 2017)));
     dao.insertMoto(moto(4, "R1", 2016));
-    assertEquals(asList(2, 4, 1), map(dao.findMotosByName("R1"), m -> m.id));
-    dao.deleteMotosByName("R1");
-    assertTrue(dao.findMotosByName("R1").isEmpty());
+    assertEquals(asList(2, 4, 1), map(dao.findMotosByModel("R1"), m -> m.id));
+    dao.deleteMotosByModel("R1");
+    assertTrue(dao.findMotosByModel("R1").isEmpty());
     assertEquals("MT-07", dao.getMoto(3).model);
     assertNull(dao.getMoto(1));
   }
@@ -41,7 +41,7 @@ public class MotoDaoTest extends DaoTestBase {
     MotoDao dao = db.motoDao();
     dao.insertRates(asList(rate(7, "u1", 100, 3), rate(7, "u2", 300, 4), rate(7, "u3", 200, 5), rate(8, "u1", 999, 1)));
     assertEquals(asList("u2", "u3", "u1"), map(dao.getRates(7), r -> r.user.id));
-    assertEquals(asList("u2", "u3"), map(dao.getRatesInRange(7, 2), r -> r.user.id));
+    assertEquals(asList("u2", "u3"), map(dao.getLastRates(7, 2), r -> r.user.id));
     // one rate per user and moto: a second rate by the same user replaces the first
     dao.insertRates(asList(rate(7, "u1", 400, 1)));
     MotoRate newest = dao.getRates(7).get(0);
