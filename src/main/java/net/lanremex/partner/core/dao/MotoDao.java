@@ -20,19 +20,19 @@ public interface MotoDao {
 
   void insertSpecs(List<MotoSpec> specs);
 
-  void deleteMotosByModel(String name);
+  void deleteMotosByModel(String model);
 
-  List<Moto> findMotosByModel(String name);
+  List<Moto> findMotosByModel(String model);
 
   Moto getMoto(int motoId);
 
   void insertMoto(Moto moto);
 
-  void insertMotos(List<Moto> moto);
+  void insertMotos(List<Moto> motos);
 
   List<MotoRate> getRates(int motoId);
 
-  List<MotoRate> getLastRates(int fromMotoId, int toMotoId);
+  List<MotoRate> getLastRates(int motoId, int ratesCount);
 
   void deleteRates(int motoId);
 

@@ -36,8 +36,8 @@ public class MotoRepository {
         this.networkResource = networkResource;
     }
 
-    public List<Moto> findMotos(String name) {
-        return motoDao.findMotosByModel(name);
+    public List<Moto> findMotos(String model) {
+        return motoDao.findMotosByModel(model);
     }
 
     /**
@@ -57,37 +57,37 @@ public class MotoRepository {
     }
 
     public void fetchMotos(final MutableLiveData<Resource<List<Moto>>> liveData,
-                           final String category,
-                           final String name, final boolean forceRefresh) {
+                           final String mark,
+                           final String model, final boolean forceRefresh) {
         networkResource.load(liveData, new DataManager.LoadCallback<List<Moto>>() {
             @Override
             public List<Moto> loadLocal() {
-                return findMotos(name);
+                return findMotos(model);
             }
 
             @Override
             public boolean shouldFetch() {
                 if (forceRefresh) return true;
                 // An unsaved key reads as 0, so now > 0 + 600000 and the first request always
-                // fetches. Only the name is the key; category does not split it.
-                long lastFetchTime = listFetchTimes.containsKey(name)
-                        ? listFetchTimes.get(name) : 0;
+                // fetches. Only the model is the key; mark does not split it.
+                long lastFetchTime = listFetchTimes.containsKey(model)
+                        ? listFetchTimes.get(model) : 0;
                 // cached data is kept for 10 minutes
                 return System.currentTimeMillis() > lastFetchTime + 600000L;
             }
 
             @Override
             public Response fetchRemote() throws IOException {
-                return api.getMotos(category, name).execute();
+                return api.getMotos(mark, model).execute();
             }
 
             @Override
-            public void saveResult(List<Moto> moto) {
-                // Deleting by name first drops rows the server no longer returns for that name.
-                motoDao.deleteMotosByModel(name);
-                motoDao.insertMotos(moto);
+            public void saveResult(List<Moto> motos) {
+                // Deleting by model first drops rows the server no longer returns for that model.
+                motoDao.deleteMotosByModel(model);
+                motoDao.insertMotos(motos);
 
-                listFetchTimes.put(name, System.currentTimeMillis());
+                listFetchTimes.put(model, System.currentTimeMillis());
             }
         });
     }
