@@ -11,7 +11,7 @@ public interface MotoSaleDao {
 
     List<MotoSale> getAllMotoSales();
 
-    void insertMotoSales(List<MotoSale> posts);
+    void insertMotoSales(List<MotoSale> motoSales);
 
     void clearMotoSales();
 }

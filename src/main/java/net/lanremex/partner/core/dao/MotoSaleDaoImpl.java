@@ -89,11 +89,11 @@ public class MotoSaleDaoImpl implements MotoSaleDao {
     }
 
     @Override
-    public void insertMotoSales(List<MotoSale> posts) {
+    public void insertMotoSales(List<MotoSale> motoSales) {
         // The whole list is written in one transaction, so either all rows are stored or none.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfMotoSale.insert(posts);
+            __insertionAdapterOfMotoSale.insert(motoSales);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -11,7 +11,7 @@ public interface MyMotoDao {
 
     List<MyMoto> getAllMyMotos();
 
-    void insertMyMotos(List<MyMoto> posts);
+    void insertMyMotos(List<MyMoto> myMotos);
 
     void clearMyMotos();
 }
