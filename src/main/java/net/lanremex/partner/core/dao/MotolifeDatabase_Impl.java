@@ -11,13 +11,12 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * Every DAO field below is filled lazily by exactly one accessor. The field names do not follow
- * the DAO types, so match a field to its accessor by type. This one holds the PartnerNewsDao
- * returned by partnerNewsDao().
+ * Every DAO field below is filled lazily by exactly one accessor, the one of the same name. This
+ * one holds the PartnerNewsDao returned by partnerNewsDao().
  */
 @SuppressWarnings("unchecked")
 public class MotolifeDatabase_Impl extends MotolifeDatabase {
-  private volatile PartnerNewsDao myMotoDao;
+  private volatile PartnerNewsDao partnerNewsDao;
 
   /**
    * Holds the ProfileDao returned by profileDao().
@@ -27,57 +26,57 @@ public class MotolifeDatabase_Impl extends MotolifeDatabase {
   /**
    * Holds the EventDao returned by eventDao().
    */
-  private volatile EventDao motoRateDao;
+  private volatile EventDao eventDao;
 
   /**
    * Holds the CatalogModelDao returned by catalogModelDao().
    */
-  private volatile CatalogModelDao bonusDao;
+  private volatile CatalogModelDao catalogModelDao;
 
   /**
    * Holds the MyMotoDao returned by myMotoDao().
    */
-  private volatile MyMotoDao broadcastDao;
+  private volatile MyMotoDao myMotoDao;
 
   /**
    * Holds the MotoDao returned by motoDao().
    */
-  private volatile MotoDao motoSpecDao;
+  private volatile MotoDao motoDao;
 
   /**
    * Holds the SpecDao returned by specDao().
    */
-  private volatile SpecDao eventDao;
+  private volatile SpecDao specDao;
 
   /**
    * Holds the MotoSaleDao returned by motoSaleDao().
    */
-  private volatile MotoSaleDao newsDao;
+  private volatile MotoSaleDao motoSaleDao;
 
   /**
    * Holds the CatalogMarkDao returned by catalogMarkDao().
    */
-  private volatile CatalogMarkDao catalogDao;
+  private volatile CatalogMarkDao catalogMarkDao;
 
   /**
    * Holds the BonusOfferDao returned by bonusOfferDao().
    */
-  private volatile BonusOfferDao motoSaleDao;
+  private volatile BonusOfferDao bonusOfferDao;
 
   /**
    * Holds the BonusPriceDao returned by bonusPriceDao().
    */
-  private volatile BonusPriceDao motoDao;
+  private volatile BonusPriceDao bonusPriceDao;
 
   /**
    * Holds the BonusPartnerDao returned by bonusPartnerDao().
    */
-  private volatile BonusPartnerDao catalogMarkDao;
+  private volatile BonusPartnerDao bonusPartnerDao;
 
   /**
    * Holds the BroadcastDao returned by broadcastDao().
    */
-  private volatile BroadcastDao specDao;
+  private volatile BroadcastDao broadcastDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -524,14 +523,14 @@ public class MotolifeDatabase_Impl extends MotolifeDatabase {
    */
   @Override
   public PartnerNewsDao partnerNewsDao() {
-    if (myMotoDao != null) {
-      return myMotoDao;
+    if (partnerNewsDao != null) {
+      return partnerNewsDao;
     } else {
       synchronized(this) {
-        if(myMotoDao == null) {
-          myMotoDao = new PartnerNewsDaoImpl(this);
+        if(partnerNewsDao == null) {
+          partnerNewsDao = new PartnerNewsDaoImpl(this);
         }
-        return myMotoDao;
+        return partnerNewsDao;
       }
     }
   }
@@ -554,84 +553,16 @@ public class MotolifeDatabase_Impl extends MotolifeDatabase {
   }
 
   /**
-   * Same lazy pattern; the SpecDao is kept in eventDao.
+   * Same lazy pattern; the SpecDao is kept in specDao.
    */
   @Override
   public SpecDao specDao() {
-    if (eventDao != null) {
-      return eventDao;
-    } else {
-      synchronized(this) {
-        if(eventDao == null) {
-          eventDao = new SpecDaoImpl(this);
-        }
-        return eventDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern; the BonusOfferDao is kept in motoSaleDao.
-   */
-  @Override
-  public BonusOfferDao bonusOfferDao() {
-    if (motoSaleDao != null) {
-      return motoSaleDao;
-    } else {
-      synchronized(this) {
-        if(motoSaleDao == null) {
-          motoSaleDao = new BonusOfferDaoImpl(this);
-        }
-        return motoSaleDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern; the BonusPartnerDao is kept in catalogMarkDao.
-   */
-  @Override
-  public BonusPartnerDao bonusPartnerDao() {
-    if (catalogMarkDao != null) {
-      return catalogMarkDao;
-    } else {
-      synchronized(this) {
-        if(catalogMarkDao == null) {
-          catalogMarkDao = new BonusPartnerDaoImpl(this);
-        }
-        return catalogMarkDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern; the BonusPriceDao is kept in motoDao.
-   */
-  @Override
-  public BonusPriceDao bonusPriceDao() {
-    if (motoDao != null) {
-      return motoDao;
-    } else {
-      synchronized(this) {
-        if(motoDao == null) {
-          motoDao = new BonusPriceDaoImpl(this);
-        }
-        return motoDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern; the BroadcastDao is kept in specDao.
-   */
-  @Override
-  public BroadcastDao broadcastDao() {
     if (specDao != null) {
       return specDao;
     } else {
       synchronized(this) {
         if(specDao == null) {
-          specDao = new BroadcastDaoImpl(this);
+          specDao = new SpecDaoImpl(this);
         }
         return specDao;
       }
@@ -639,104 +570,172 @@ public class MotolifeDatabase_Impl extends MotolifeDatabase {
   }
 
   /**
-   * Same lazy pattern; the CatalogMarkDao is kept in catalogDao.
+   * Same lazy pattern; the BonusOfferDao is kept in bonusOfferDao.
    */
   @Override
-  public CatalogMarkDao catalogMarkDao() {
-    if (catalogDao != null) {
-      return catalogDao;
+  public BonusOfferDao bonusOfferDao() {
+    if (bonusOfferDao != null) {
+      return bonusOfferDao;
     } else {
       synchronized(this) {
-        if(catalogDao == null) {
-          catalogDao = new CatalogMarkDaoImpl(this);
+        if(bonusOfferDao == null) {
+          bonusOfferDao = new BonusOfferDaoImpl(this);
         }
-        return catalogDao;
+        return bonusOfferDao;
       }
     }
   }
 
   /**
-   * Same lazy pattern; the CatalogModelDao is kept in bonusDao.
+   * Same lazy pattern; the BonusPartnerDao is kept in bonusPartnerDao.
    */
   @Override
-  public CatalogModelDao catalogModelDao() {
-    if (bonusDao != null) {
-      return bonusDao;
+  public BonusPartnerDao bonusPartnerDao() {
+    if (bonusPartnerDao != null) {
+      return bonusPartnerDao;
     } else {
       synchronized(this) {
-        if(bonusDao == null) {
-          bonusDao = new CatalogModelDaoImpl(this);
+        if(bonusPartnerDao == null) {
+          bonusPartnerDao = new BonusPartnerDaoImpl(this);
         }
-        return bonusDao;
+        return bonusPartnerDao;
       }
     }
   }
 
   /**
-   * Same lazy pattern; the EventDao is kept in motoRateDao.
+   * Same lazy pattern; the BonusPriceDao is kept in bonusPriceDao.
    */
   @Override
-  public EventDao eventDao() {
-    if (motoRateDao != null) {
-      return motoRateDao;
+  public BonusPriceDao bonusPriceDao() {
+    if (bonusPriceDao != null) {
+      return bonusPriceDao;
     } else {
       synchronized(this) {
-        if(motoRateDao == null) {
-          motoRateDao = new EventDaoImpl(this);
+        if(bonusPriceDao == null) {
+          bonusPriceDao = new BonusPriceDaoImpl(this);
         }
-        return motoRateDao;
+        return bonusPriceDao;
       }
     }
   }
 
   /**
-   * Same lazy pattern; motoDao() returns the MotoDao kept in motoSpecDao.
+   * Same lazy pattern; the BroadcastDao is kept in broadcastDao.
    */
   @Override
-  public MotoDao motoDao() {
-    if (motoSpecDao != null) {
-      return motoSpecDao;
-    } else {
-      synchronized(this) {
-        if(motoSpecDao == null) {
-          motoSpecDao = new MotoDaoImpl(this);
-        }
-        return motoSpecDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern; motoSaleDao() returns the MotoSaleDao kept in newsDao.
-   */
-  @Override
-  public MotoSaleDao motoSaleDao() {
-    if (newsDao != null) {
-      return newsDao;
-    } else {
-      synchronized(this) {
-        if(newsDao == null) {
-          newsDao = new MotoSaleDaoImpl(this);
-        }
-        return newsDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern; myMotoDao() returns the MyMotoDao kept in broadcastDao, while the
-   * ProfileDao comes from profileDao().
-   */
-  @Override
-  public MyMotoDao myMotoDao() {
+  public BroadcastDao broadcastDao() {
     if (broadcastDao != null) {
       return broadcastDao;
     } else {
       synchronized(this) {
         if(broadcastDao == null) {
-          broadcastDao = new MyMotoDaoImpl(this);
+          broadcastDao = new BroadcastDaoImpl(this);
         }
         return broadcastDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern; the CatalogMarkDao is kept in catalogMarkDao.
+   */
+  @Override
+  public CatalogMarkDao catalogMarkDao() {
+    if (catalogMarkDao != null) {
+      return catalogMarkDao;
+    } else {
+      synchronized(this) {
+        if(catalogMarkDao == null) {
+          catalogMarkDao = new CatalogMarkDaoImpl(this);
+        }
+        return catalogMarkDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern; the CatalogModelDao is kept in catalogModelDao.
+   */
+  @Override
+  public CatalogModelDao catalogModelDao() {
+    if (catalogModelDao != null) {
+      return catalogModelDao;
+    } else {
+      synchronized(this) {
+        if(catalogModelDao == null) {
+          catalogModelDao = new CatalogModelDaoImpl(this);
+        }
+        return catalogModelDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern; the EventDao is kept in eventDao.
+   */
+  @Override
+  public EventDao eventDao() {
+    if (eventDao != null) {
+      return eventDao;
+    } else {
+      synchronized(this) {
+        if(eventDao == null) {
+          eventDao = new EventDaoImpl(this);
+        }
+        return eventDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern; motoDao() returns the MotoDao kept in motoDao.
+   */
+  @Override
+  public MotoDao motoDao() {
+    if (motoDao != null) {
+      return motoDao;
+    } else {
+      synchronized(this) {
+        if(motoDao == null) {
+          motoDao = new MotoDaoImpl(this);
+        }
+        return motoDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern; motoSaleDao() returns the MotoSaleDao kept in motoSaleDao.
+   */
+  @Override
+  public MotoSaleDao motoSaleDao() {
+    if (motoSaleDao != null) {
+      return motoSaleDao;
+    } else {
+      synchronized(this) {
+        if(motoSaleDao == null) {
+          motoSaleDao = new MotoSaleDaoImpl(this);
+        }
+        return motoSaleDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern; myMotoDao() returns the MyMotoDao kept in myMotoDao, while the
+   * ProfileDao comes from profileDao().
+   */
+  @Override
+  public MyMotoDao myMotoDao() {
+    if (myMotoDao != null) {
+      return myMotoDao;
+    } else {
+      synchronized(this) {
+        if(myMotoDao == null) {
+          myMotoDao = new MyMotoDaoImpl(this);
+        }
+        return myMotoDao;
       }
     }
   }
