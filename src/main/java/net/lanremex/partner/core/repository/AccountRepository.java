@@ -596,14 +596,14 @@ public class AccountRepository {
         }
 
         if (liveData != null) {
-            liveData.setValue(new Resource<>(1, null));
+            liveData.setValue(new Resource<>(Resource.LOADING_WITH_CACHE, null));
         }
 
         api.getProfile().enqueue(new Callback<Profile>() {
             @Override
             public void onFailure(Call<Profile> call, Throwable t) {
                 if (liveData != null) {
-                    liveData.postValue(new Resource<>(2, null));
+                    liveData.postValue(new Resource<>(Resource.ERROR, null));
                 }
             }
 
@@ -617,11 +617,11 @@ public class AccountRepository {
                     profileDao.insert(data);
                     profileFetchTime = System.currentTimeMillis();
                     if (liveData != null) {
-                        liveData.postValue(new Resource<>(0, data));
+                        liveData.postValue(new Resource<>(Resource.SUCCESS, data));
                     }
                 } else {
                     if (liveData != null) {
-                        liveData.postValue(new Resource<>(2, null));
+                        liveData.postValue(new Resource<>(Resource.ERROR, null));
                     }
                 }
             }

@@ -91,18 +91,16 @@ public class LoginRepository implements TokenStore {
                 message.contains("Invalid username and password combination")) {
             errorMsg = R.string.login_wrong_password;
         }
-        // status 4: error
-        liveData.setValue(new Resource<>(4, false, errorMsg));
+        liveData.setValue(new Resource<>(Resource.SENDING_ERROR, false, errorMsg));
     }
 
     private void refreshTokenAsync(AccessToken currentToken,
                                    MutableLiveData<Resource<Boolean>> liveData) {
         Resource<Boolean> result;
         if (refreshToken(currentToken.refreshToken)) {
-            // status 0: success
-            result = new Resource<>(0, true);
+            result = new Resource<>(Resource.SUCCESS, true);
         } else {
-            result = new Resource<>(4, false, R.string.login_error);
+            result = new Resource<>(Resource.SENDING_ERROR, false, R.string.login_error);
         }
         liveData.postValue(result);
     }
@@ -113,8 +111,7 @@ public class LoginRepository implements TokenStore {
 
     public void login(final MutableLiveData<Resource<Boolean>> liveData,
                       String login, String password) {
-        // status 3: loading
-        liveData.setValue(new Resource<>(3, false));
+        liveData.setValue(new Resource<>(Resource.SENDING, false));
         OauthData data = new OauthData(login, password);
         api.oauthLogin(data).enqueue(new Callback<AccessToken>() {
             @Override
@@ -126,7 +123,7 @@ public class LoginRepository implements TokenStore {
             public void onResponse(Call<AccessToken> call, Response<AccessToken> response) {
                 if (response.isSuccessful()) {
                     tokenStorage.saveToken(response.body());
-                    liveData.postValue(new Resource<>(0, true));
+                    liveData.postValue(new Resource<>(Resource.SUCCESS, true));
                 } else {
                     postLoginError(liveData, parseErrorBody(response));
                 }
@@ -138,9 +135,9 @@ public class LoginRepository implements TokenStore {
         AccessToken currentToken = tokenStorage.getToken(false);
         // With no stored token it fails at once, without a network call.
         if (currentToken == null) {
-            liveData.setValue(new Resource<>(4, false, R.string.login_error));
+            liveData.setValue(new Resource<>(Resource.SENDING_ERROR, false, R.string.login_error));
         } else {
-            liveData.setValue(new Resource<>(3, false));
+            liveData.setValue(new Resource<>(Resource.SENDING, false));
             // refreshTokenAsync blocks, so it runs on the executor.
             executor.execute(() -> refreshTokenAsync(currentToken, liveData));
         }
