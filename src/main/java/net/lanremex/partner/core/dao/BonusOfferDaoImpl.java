@@ -20,7 +20,7 @@ import net.lanremex.partner.core.entity.BonusOffer;
 public class BonusOfferDaoImpl implements BonusOfferDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter insertionAdapter;
-    private final SharedSQLiteStatement deletionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public BonusOfferDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -51,7 +51,7 @@ public class BonusOfferDaoImpl implements BonusOfferDao {
                 stmt.bindLong(4, value.bonus);
             }
         };
-        this.deletionAdapter = new SharedSQLiteStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Deletes all offers; no row is kept.
@@ -62,7 +62,7 @@ public class BonusOfferDaoImpl implements BonusOfferDao {
 
     @Override
     public void clear() {
-        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
             // setTransactionSuccessful() below runs only if this returns normally; endTransaction() and the statement hand-back run
@@ -71,7 +71,7 @@ public class BonusOfferDaoImpl implements BonusOfferDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deletionAdapter.release(stmt);
+            deleteAllStatement.release(stmt);
         }
     }
 

@@ -20,7 +20,7 @@ import net.lanremex.partner.core.entity.BonusPartner;
 public class BonusPartnerDaoImpl implements BonusPartnerDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter insertionAdapter;
-    private final SharedSQLiteStatement deletionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public BonusPartnerDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -48,7 +48,7 @@ public class BonusPartnerDaoImpl implements BonusPartnerDao {
                 }
             }
         };
-        this.deletionAdapter = new SharedSQLiteStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // No WHERE clause, so every partner row is removed.
@@ -59,7 +59,7 @@ public class BonusPartnerDaoImpl implements BonusPartnerDao {
 
     @Override
     public void clear() {
-        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -67,7 +67,7 @@ public class BonusPartnerDaoImpl implements BonusPartnerDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deletionAdapter.release(stmt);
+            deleteAllStatement.release(stmt);
         }
     }
 

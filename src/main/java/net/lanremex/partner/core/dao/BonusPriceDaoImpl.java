@@ -20,7 +20,7 @@ import net.lanremex.partner.core.entity.BonusPrice;
 public class BonusPriceDaoImpl implements BonusPriceDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter insertionAdapter;
-    private final SharedSQLiteStatement deletionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public BonusPriceDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -47,7 +47,7 @@ public class BonusPriceDaoImpl implements BonusPriceDao {
                 }
             }
         };
-        this.deletionAdapter = new SharedSQLiteStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Removes every price row.
@@ -58,7 +58,7 @@ public class BonusPriceDaoImpl implements BonusPriceDao {
 
     @Override
     public void clear() {
-        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -66,7 +66,7 @@ public class BonusPriceDaoImpl implements BonusPriceDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deletionAdapter.release(stmt);
+            deleteAllStatement.release(stmt);
         }
     }
 

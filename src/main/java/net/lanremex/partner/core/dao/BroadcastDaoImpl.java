@@ -20,7 +20,7 @@ import net.lanremex.partner.core.entity.Broadcast;
 public class BroadcastDaoImpl implements BroadcastDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter insertionAdapter;
-    private final SharedSQLiteStatement deletionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public BroadcastDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -42,7 +42,7 @@ public class BroadcastDaoImpl implements BroadcastDao {
                 }
             }
         };
-        this.deletionAdapter = new SharedSQLiteStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // No WHERE clause; every broadcast is deleted.
@@ -53,7 +53,7 @@ public class BroadcastDaoImpl implements BroadcastDao {
 
     @Override
     public void clear() {
-        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -61,7 +61,7 @@ public class BroadcastDaoImpl implements BroadcastDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deletionAdapter.release(stmt);
+            deleteAllStatement.release(stmt);
         }
     }
 

@@ -20,7 +20,7 @@ import net.lanremex.partner.core.entity.CatalogMark;
 public class CatalogMarkDaoImpl implements CatalogMarkDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter insertionAdapter;
-    private final SharedSQLiteStatement deletionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public CatalogMarkDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -42,7 +42,7 @@ public class CatalogMarkDaoImpl implements CatalogMarkDao {
                 stmt.bindLong(2, value.cnt);
             }
         };
-        this.deletionAdapter = new SharedSQLiteStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Removes every mark row.
@@ -53,7 +53,7 @@ public class CatalogMarkDaoImpl implements CatalogMarkDao {
 
     @Override
     public void clear() {
-        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -61,7 +61,7 @@ public class CatalogMarkDaoImpl implements CatalogMarkDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deletionAdapter.release(stmt);
+            deleteAllStatement.release(stmt);
         }
     }
 

@@ -21,7 +21,7 @@ import net.lanremex.partner.core.entity.CatalogModel;
 public class CatalogModelDaoImpl implements CatalogModelDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter insertionAdapter;
-    private final SharedSQLiteStatement deletionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public CatalogModelDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -49,7 +49,7 @@ public class CatalogModelDaoImpl implements CatalogModelDao {
                 stmt.bindLong(4, value.lastMotoId);
             }
         };
-        this.deletionAdapter = new SharedSQLiteStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Removes every model row.
@@ -60,7 +60,7 @@ public class CatalogModelDaoImpl implements CatalogModelDao {
 
     @Override
     public void clear() {
-        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -68,7 +68,7 @@ public class CatalogModelDaoImpl implements CatalogModelDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deletionAdapter.release(stmt);
+            deleteAllStatement.release(stmt);
         }
     }
 

@@ -21,7 +21,7 @@ import net.lanremex.partner.core.entity.Spec;
 public class SpecDaoImpl implements SpecDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter insertionAdapter;
-    private final SharedSQLiteStatement deletionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public SpecDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -39,7 +39,7 @@ public class SpecDaoImpl implements SpecDao {
                 stmt.bindLong(2, value.priority);
             }
         };
-        this.deletionAdapter = new SharedSQLiteStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // There is no WHERE clause, so every row goes. `Spec` and spec name one table
@@ -51,16 +51,16 @@ public class SpecDaoImpl implements SpecDao {
 
     @Override
     public void clear() {
-        final SupportSQLiteStatement stmt = deletionAdapter.acquire();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
             // Reached only if executeUpdateDelete() returned without throwing. The finally block still hands stmt
-            // back to deletionAdapter.release on failure.
+            // back to deleteAllStatement.release on failure.
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deletionAdapter.release(stmt);
+            deleteAllStatement.release(stmt);
         }
     }
 
