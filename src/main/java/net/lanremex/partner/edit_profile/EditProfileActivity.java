@@ -59,7 +59,7 @@ import net.lanremex.partner.yamaha.R;
 public class EditProfileActivity extends BaseActivity
     implements DatePickerFragment.DateSelectionListener, dagger.android.support.HasSupportFragmentInjector,
     AddMotoDialogFragment.OnMotoAddedListener, UpdateMotoDialogFragment.OnMotoUpdatedListener {
-  DispatchingAndroidInjector<Fragment> fieldInjector;
+  DispatchingAndroidInjector<Fragment> fragmentInjector;
   ViewModelFactory viewModelFactory;
   AlertDialogHelper alertHelper;
   Picasso picasso;
@@ -160,7 +160,7 @@ public class EditProfileActivity extends BaseActivity
   }
 
   @Override public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
-    return fieldInjector;
+    return fragmentInjector;
   }
 
   @OnClick(R.id.edit_profile_logout) public void onLogoutClick() {

@@ -21,8 +21,8 @@ public final class EditProfileActivityFieldInjector {
     instance.formatter = argument;
   }
 
-  public static void injectFieldInjector(EditProfileActivity instance, dagger.android.DispatchingAndroidInjector<Fragment> argument) {
-    instance.fieldInjector = argument;
+  public static void injectFragmentInjector(EditProfileActivity instance, dagger.android.DispatchingAndroidInjector<Fragment> argument) {
+    instance.fragmentInjector = argument;
   }
 
   public static void injectPicasso(EditProfileActivity instance, Picasso argument) {

@@ -12,7 +12,7 @@ import net.lanremex.partner.core.component.ViewModelFactory;
  * PickMotoActivity must stay package-visible.
  */
 public final class PickMotoActivityInjector {
-  public static void injectNavigator(PickMotoActivity instance, AlertDialogHelper alertDialogHelper) {
+  public static void injectAlertHelper(PickMotoActivity instance, AlertDialogHelper alertDialogHelper) {
     instance.alertHelper = alertDialogHelper;
   }
 

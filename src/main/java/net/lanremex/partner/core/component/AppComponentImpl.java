@@ -3406,7 +3406,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // above.
       PickMotoActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
       PickMotoActivityInjector.injectViewModelFactory(instance, getViewModelFactory());
-      PickMotoActivityInjector.injectNavigator(instance, analyticsProvider.get());
+      PickMotoActivityInjector.injectAlertHelper(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -3621,7 +3621,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
       BaseActivityBinder.setPresenter(instance, apiClient.get());
-      EditProfileActivityFieldInjector.injectFieldInjector(instance, getFragmentInjector());
+      EditProfileActivityFieldInjector.injectFragmentInjector(instance, getFragmentInjector());
       EditProfileActivityFieldInjector.injectViewModelFactory(instance, getViewModelFactory());
       // The AlertDialogHelper injected here comes from the same analyticsProvider field that
       // PickMotoActivity receives as its navigator.
