@@ -93,9 +93,9 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void navigateToMain() {
-        // clearSession only asks the repository for the push token; it runs before MainActivity
+        // fetchPushToken only asks the repository for the push token; it runs before MainActivity
         // starts.
-        viewModel.clearSession();
+        viewModel.fetchPushToken();
         startActivity(MainActivity.createIntent(this));
         finish();
     }

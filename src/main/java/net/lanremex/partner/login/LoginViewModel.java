@@ -59,7 +59,7 @@ public class LoginViewModel extends ViewModel {
         authRepository.login(loginResult, phoneNumber, code);
     }
 
-    public void clearSession() {
+    public void fetchPushToken() {
         repository.fetchPushToken();
     }
 
