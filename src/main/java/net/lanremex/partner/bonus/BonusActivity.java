@@ -65,7 +65,7 @@ public class BonusActivity extends BaseActivity implements dagger.android.suppor
         showBonus(0);
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileViewModel.class);
-        viewModel.setLoadingProfile(false);
+        viewModel.loadProfile(false);
         // The observer is tied to this activity's lifecycle, so it receives no updates after the
         // activity is destroyed.
         viewModel.getProfile().observe(this, r -> showProfile(r));

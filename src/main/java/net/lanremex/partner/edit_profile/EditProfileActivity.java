@@ -102,8 +102,8 @@ public class EditProfileActivity extends BaseActivity
 
     viewModel =
         ViewModelProviders.of(this, viewModelFactory).get(ProfileViewModel.class);
-    viewModel.setLoadingProfile(false);
-    viewModel.setLoadingMotos(false);
+    viewModel.loadProfile(false);
+    viewModel.loadMotos(false);
 
     // The add, update and delete moto states each have their own handler. All three handlers run
     // the same steps.
@@ -492,10 +492,10 @@ public class EditProfileActivity extends BaseActivity
     }
 
     if (res.getStatus() == 0 && (boolean) res.getData()) {
-      viewModel.setLoadingMotos(true);
+      viewModel.loadMotos(true);
       Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG).show();
     } else if (res.getStatus() == 4) {
-      viewModel.setLoadingMotos(true);
+      viewModel.loadMotos(true);
       alertHelper.showMessageWithTitle(this, R.string.error, res.getErrorCode());
     }
   }
@@ -508,10 +508,10 @@ public class EditProfileActivity extends BaseActivity
     }
 
     if (res.getStatus() == 0 && (boolean) res.getData()) {
-      viewModel.setLoadingMotos(true);
+      viewModel.loadMotos(true);
       Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG).show();
     } else if (res.getStatus() == 4) {
-      viewModel.setLoadingMotos(true);
+      viewModel.loadMotos(true);
       alertHelper.showMessageWithTitle(this, R.string.error, res.getErrorCode());
     }
   }
@@ -524,11 +524,11 @@ public class EditProfileActivity extends BaseActivity
     }
 
     if (res.getStatus() == 0 && (boolean) res.getData()) {
-      viewModel.setLoadingMotos(true);
+      viewModel.loadMotos(true);
 
       Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG).show();
     } else if (res.getStatus() == 4) {
-      viewModel.setLoadingMotos(true);
+      viewModel.loadMotos(true);
       alertHelper.showMessageWithTitle(this, R.string.error, res.getErrorCode());
     }
   }
@@ -548,7 +548,7 @@ public class EditProfileActivity extends BaseActivity
         // Cleared so a later save does not upload the same picture again.
         avatarFile = null;
         Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG).show();
-        viewModel.setLoadingProfile(true);
+        viewModel.loadProfile(true);
       }
     }
   }

@@ -85,7 +85,7 @@ public class ProfileViewModel extends ViewModel {
    * Asks the repository to load the user's motos into {@link #getMotos()}.
    * @param loadFromNetwork Flag passed on to the repository.
    */
-  public void setLoadingMotos(boolean loadFromNetwork) {
+  public void loadMotos(boolean loadFromNetwork) {
     repository.loadMyMotos(motos, loadFromNetwork);
   }
 
@@ -93,7 +93,7 @@ public class ProfileViewModel extends ViewModel {
    * Asks the repository to load the user profile into {@link #getProfile()}.
    * @param loadFromNetwork Flag passed on to the repository.
    */
-  public void setLoadingProfile(boolean loadFromNetwork) {
+  public void loadProfile(boolean loadFromNetwork) {
     repository.loadProfile(profile, loadFromNetwork);
   }
 

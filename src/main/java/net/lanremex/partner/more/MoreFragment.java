@@ -96,7 +96,7 @@ public class MoreFragment extends Fragment implements MoreAdapter.OnEntryClickLi
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.setLoadingProfile(false);
+        viewModel.loadProfile(false);
     }
 
     /**
