@@ -110,9 +110,9 @@ public class EditProfileActivity extends BaseActivity
     viewModel.getProfile().observe(this, this::onProfileLoaded);
     viewModel.getMetricsState().observe(this, this::onSaveProfileResult);
     viewModel.getMotos().observe(this, this::onMotosLoaded);
-    viewModel.getAddMotoState().observe(this, this::onMotoUpdateState);
-    viewModel.getUpdateMotoState().observe(this, this::onMetricsUpdateState);
-    viewModel.getDeleteMotoState().observe(this, this::onProfileUpdateState);
+    viewModel.getAddMotoState().observe(this, this::onAddMotoResult);
+    viewModel.getUpdateMotoState().observe(this, this::onUpdateMotoResult);
+    viewModel.getDeleteMotoState().observe(this, this::onDeleteMotoResult);
 
     ArrayAdapter<CharSequence> adapter =
         ArrayAdapter.createFromResource(this, R.array.genders_array,
@@ -483,7 +483,7 @@ public class EditProfileActivity extends BaseActivity
     });
   }
 
-  private void onMotoUpdateState(Resource res) {
+  private void onAddMotoResult(Resource res) {
     // Progress is shown for status 3 and hidden for every other status.
     if (res.getStatus() == 3) {
       showProgress(R.string.sending);
@@ -500,7 +500,7 @@ public class EditProfileActivity extends BaseActivity
     }
   }
 
-  private void onMetricsUpdateState(Resource res) {
+  private void onUpdateMotoResult(Resource res) {
     if (res.getStatus() == 3) {
       showProgress(R.string.sending);
     } else {
@@ -516,7 +516,7 @@ public class EditProfileActivity extends BaseActivity
     }
   }
 
-  private void onProfileUpdateState(Resource res) {
+  private void onDeleteMotoResult(Resource res) {
     if (res.getStatus() == 3) {
       showProgress(R.string.sending);
     } else {
