@@ -78,7 +78,7 @@ public class EditProfileActivity extends BaseActivity
   @BindView(R.id.edit_profile_phone_icon) ImageView phoneIcon;
   @BindView(R.id.edit_profile_location_icon) ImageView locationIcon;
   @BindView(R.id.edit_profile_avatar) ImageView avatar;
-  @BindView(R.id.edit_profile_moto_list) LinearLayout motosLayut;
+  @BindView(R.id.edit_profile_moto_list) LinearLayout motosLayout;
   @BindView(R.id.edit_profile_location) Spinner location;
 
   @BindView(R.id.edit_profile_head) EditText head;
@@ -417,7 +417,7 @@ public class EditProfileActivity extends BaseActivity
 
   private void showMotos(List<MyMoto> motos) {
     // The list is rebuilt from scratch on every emission, so repeated loads never duplicate rows.
-    motosLayut.removeAllViews();
+    motosLayout.removeAllViews();
     for (MyMoto moto : motos) {
       addMotoView(moto);
     }
@@ -437,7 +437,7 @@ public class EditProfileActivity extends BaseActivity
     itemView.findViewById(R.id.edit_profile_moto_layout)
         .setOnClickListener((View v) -> onMotoClicked(moto, v));
 
-    motosLayut.addView(itemView,
+    motosLayout.addView(itemView,
         new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT));
   }
@@ -558,9 +558,9 @@ public class EditProfileActivity extends BaseActivity
    * "UA_REGION_3", which bindProfile maps back to position 3.
    */
   private String getLocationCode() {
-    int val = location.getSelectedItemPosition();
-    if (val > 0) {
-      return "UA_REGION_" + val;
+    int selectedPosition = location.getSelectedItemPosition();
+    if (selectedPosition > 0) {
+      return "UA_REGION_" + selectedPosition;
     } else {
       return "";
     }

@@ -59,7 +59,7 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
     target.chest = Utils.findRequiredViewAsType(source, R.id.edit_profile_chest, "field 'chest'", EditText.class);
     target.hip = Utils.findRequiredViewAsType(source, R.id.edit_profile_hip, "field 'hip'", EditText.class);
     target.shoe = Utils.findRequiredViewAsType(source, R.id.edit_profile_shoe, "field 'shoe'", EditText.class);
-    target.motosLayut = Utils.findRequiredViewAsType(source, R.id.edit_profile_moto_list, "field 'motosLayut'", LinearLayout.class);
+    target.motosLayout = Utils.findRequiredViewAsType(source, R.id.edit_profile_moto_list, "field 'motosLayout'", LinearLayout.class);
     // The buttons from here on are only wired to handlers; no field keeps them.
     view = Utils.findRequiredView(source, R.id.edit_profile_submit, "method 'onSaveProfileClick'");
     viewSubmit = view;
@@ -125,7 +125,7 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
     target.chest = null;
     target.hip = null;
     target.shoe = null;
-    target.motosLayut = null;
+    target.motosLayout = null;
 
     viewAvatar.setOnClickListener(null);
     viewAvatar = null;
