@@ -57,9 +57,9 @@ public class PickModelFragment extends Fragment implements PickModelAdapter.OnMo
      * A null or empty mark leaves the header as it is. Otherwise it shows the mark and an
      * ellipsis; for example, mark "ABC" gives "ABC ...".
      */
-    private void setHeaderTitle(String data) {
-        if (!TextUtils.isEmpty(data))
-            header.setText(data + " ...");
+    private void setHeaderTitle(String markName) {
+        if (!TextUtils.isEmpty(markName))
+            header.setText(markName + " ...");
     }
 
     /**
@@ -85,7 +85,7 @@ public class PickModelFragment extends Fragment implements PickModelAdapter.OnMo
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(PickMotoViewModel.class);
         // The header follows the selected mark. Both observers use the view lifecycle so nothing
         // updates a destroyed view.
-        viewModel.getSelectedMark().observe(this.getViewLifecycleOwner(), data -> setHeaderTitle(data));
+        viewModel.getSelectedMark().observe(this.getViewLifecycleOwner(), markName -> setHeaderTitle(markName));
         viewModel.getModels().observe(this.getViewLifecycleOwner(), models -> onModelsLoaded(models));
     }
 

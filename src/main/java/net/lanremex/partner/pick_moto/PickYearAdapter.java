@@ -56,9 +56,9 @@ public class PickYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		// The cast holds because onCreateViewHolder creates only ViewHolder.
-		ViewHolder holder = (ViewHolder) holder_;
+		ViewHolder holder = (ViewHolder) viewHolder;
 		Moto moto = items.get(position);
 		if (!TextUtils.isEmpty(moto.logo)) {
 			RequestCreator image = picasso.load(moto.logo);
