@@ -78,13 +78,13 @@ public class ForgotPasswordActivity extends BaseActivity {
 
     @OnClick(R.id.forgot_password_submit)
     public void onSubmitClick() {
-        String sendMsg = email.getText().toString();
+        String emailAddress = email.getText().toString();
         // Empty input is rejected before the pattern check; either failure shows an error and
         // sends no request.
-        if (TextUtils.isEmpty(sendMsg) || !android.util.Patterns.EMAIL_ADDRESS.matcher(sendMsg).matches()) {
+        if (TextUtils.isEmpty(emailAddress) || !android.util.Patterns.EMAIL_ADDRESS.matcher(emailAddress).matches()) {
             dialogHelper.showDialog(this, R.string.error, getString(R.string.register_error_email));
             return;
         }
-        viewModel.resetPassword(sendMsg);
+        viewModel.resetPassword(emailAddress);
     }
 }

@@ -120,14 +120,14 @@ public class RegisterActivity extends BaseActivity	implements DatePickerFragment
 		// 37364 must match the request code used in onMotoClick.
 		if (requestCode == 37364
 				&& resultCode == RESULT_OK) {
-			Moto m = data.getParcelableExtra("moto");
+			Moto pickedMoto = data.getParcelableExtra("moto");
 			String customName = data.getStringExtra("customName");
 			// A catalog moto and a custom name exclude each other: setting one clears the other.
 			// If neither came back, the earlier choice stays.
-			if (m != null) {
-				motoId = m.id;
+			if (pickedMoto != null) {
+				motoId = pickedMoto.id;
 				customMotoName = null;
-				moto.setText(m.mark+" "+m.model+" "+ m.year);
+				moto.setText(pickedMoto.mark+" "+pickedMoto.model+" "+ pickedMoto.year);
 			} else if (!TextUtils.isEmpty(customName)) {
 				motoId = null;
 				customMotoName = customName;
