@@ -93,8 +93,6 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void navigateToMain() {
-        // fetchPushToken only asks the repository for the push token; it runs before MainActivity
-        // starts.
         viewModel.fetchPushToken();
         startActivity(MainActivity.createIntent(this));
         finish();
