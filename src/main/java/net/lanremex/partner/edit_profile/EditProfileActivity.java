@@ -485,49 +485,49 @@ public class EditProfileActivity extends BaseActivity
 
   private void onAddMotoResult(Resource res) {
     // Progress is shown for status 3 and hidden for every other status.
-    if (res.getStatus() == 3) {
+    if (res.getStatus() == Resource.SENDING) {
       showProgress(R.string.sending);
     } else {
       hideProgress();
     }
 
-    if (res.getStatus() == 0 && (boolean) res.getData()) {
+    if (res.getStatus() == Resource.SUCCESS && (boolean) res.getData()) {
       viewModel.loadMotos(true);
       Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG).show();
-    } else if (res.getStatus() == 4) {
+    } else if (res.getStatus() == Resource.SENDING_ERROR) {
       viewModel.loadMotos(true);
       alertHelper.showMessageWithTitle(this, R.string.error, res.getErrorCode());
     }
   }
 
   private void onUpdateMotoResult(Resource res) {
-    if (res.getStatus() == 3) {
+    if (res.getStatus() == Resource.SENDING) {
       showProgress(R.string.sending);
     } else {
       hideProgress();
     }
 
-    if (res.getStatus() == 0 && (boolean) res.getData()) {
+    if (res.getStatus() == Resource.SUCCESS && (boolean) res.getData()) {
       viewModel.loadMotos(true);
       Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG).show();
-    } else if (res.getStatus() == 4) {
+    } else if (res.getStatus() == Resource.SENDING_ERROR) {
       viewModel.loadMotos(true);
       alertHelper.showMessageWithTitle(this, R.string.error, res.getErrorCode());
     }
   }
 
   private void onDeleteMotoResult(Resource res) {
-    if (res.getStatus() == 3) {
+    if (res.getStatus() == Resource.SENDING) {
       showProgress(R.string.sending);
     } else {
       hideProgress();
     }
 
-    if (res.getStatus() == 0 && (boolean) res.getData()) {
+    if (res.getStatus() == Resource.SUCCESS && (boolean) res.getData()) {
       viewModel.loadMotos(true);
 
       Toast.makeText(this, R.string.profile_update_success, Toast.LENGTH_LONG).show();
-    } else if (res.getStatus() == 4) {
+    } else if (res.getStatus() == Resource.SENDING_ERROR) {
       viewModel.loadMotos(true);
       alertHelper.showMessageWithTitle(this, R.string.error, res.getErrorCode());
     }
@@ -537,12 +537,12 @@ public class EditProfileActivity extends BaseActivity
    * Only status 3, 4 and 0 are handled. Any other status leaves the progress indicator as it was.
    */
   private void onSaveProfileResult(Resource res) {
-    if (res.getStatus() == 3) {
+    if (res.getStatus() == Resource.SENDING) {
       showProgress(R.string.saving_profile);
-    } else if (res.getStatus() == 4) {
+    } else if (res.getStatus() == Resource.SENDING_ERROR) {
       hideProgress();
       alertHelper.showMessageWithTitle(this, R.string.error, res.getErrorCode());
-    } else if (res.getStatus() == 0) {
+    } else if (res.getStatus() == Resource.SUCCESS) {
       hideProgress();
       if ((boolean) res.getData()) {
         // Cleared so a later save does not upload the same picture again.

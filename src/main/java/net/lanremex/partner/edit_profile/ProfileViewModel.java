@@ -35,12 +35,12 @@ public class ProfileViewModel extends ViewModel {
    */
   public ProfileViewModel(AccountRepository repository) {
     this.repository = repository;
-    profile.setValue(new Resource<>(0, null));
-    motos.setValue(new Resource<>(0, null));
-    metricsState.setValue(new Resource<>(0, false));
-    addMotoState.setValue(new Resource<>(0, false));
-    updateMotoState.setValue(new Resource<>(0, false));
-    deleteMotoState.setValue(new Resource<>(0, false));
+    profile.setValue(new Resource<>(Resource.SUCCESS, null));
+    motos.setValue(new Resource<>(Resource.SUCCESS, null));
+    metricsState.setValue(new Resource<>(Resource.SUCCESS, false));
+    addMotoState.setValue(new Resource<>(Resource.SUCCESS, false));
+    updateMotoState.setValue(new Resource<>(Resource.SUCCESS, false));
+    deleteMotoState.setValue(new Resource<>(Resource.SUCCESS, false));
   }
 
   /**

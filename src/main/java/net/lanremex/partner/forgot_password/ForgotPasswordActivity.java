@@ -47,13 +47,13 @@ public class ForgotPasswordActivity extends BaseActivity {
     private void handleResetState(Resource<Boolean> resource) {
         // Every other status hides the progress indicator, so it stays up only while the request
         // runs.
-        if (resource.getStatus() == 3) {
+        if (resource.getStatus() == Resource.SENDING) {
             showProgress(R.string.sending);
         } else {
             hideProgress();
-            if (resource.getStatus() == 4) {
+            if (resource.getStatus() == Resource.SENDING_ERROR) {
                 dialogHelper.showMessageWithTitle(this, R.string.error, resource.getErrorCode());
-            } else if (resource.getStatus() == 0 && resource.getData()) {
+            } else if (resource.getStatus() == Resource.SUCCESS && resource.getData()) {
                 AlertDialog.Builder builder = dialogHelper.createDialogBuilder(this);
                 builder.setTitle(R.string.done);
                 builder.setMessage(R.string.reset_password_success);

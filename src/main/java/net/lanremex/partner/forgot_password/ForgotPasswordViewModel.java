@@ -17,7 +17,7 @@ public class ForgotPasswordViewModel extends ViewModel {
     public ForgotPasswordViewModel(AccountRepository repository) {
         this.repository = repository;
         // Starts as done with false, so a new observer gets a value that triggers no dialog.
-        resetResult.setValue(new Resource<>(0, Boolean.FALSE));
+        resetResult.setValue(new Resource<>(Resource.SUCCESS, Boolean.FALSE));
     }
 
     public LiveData<Resource<Boolean>> getResetResult() {

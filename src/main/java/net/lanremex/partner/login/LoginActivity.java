@@ -118,14 +118,14 @@ public class LoginActivity extends BaseActivity {
 
     // Resource status: 3 = request running, 4 = failed, 0 = done
     private void handleCheckPhoneResult(Resource res) {
-        if (res.getStatus() == 3) {
+        if (res.getStatus() == Resource.SENDING) {
             showProgress(R.string.check_phone_progress);
         } else {
             hideProgress();
         }
-        if (res.getStatus() == 4) {
+        if (res.getStatus() == Resource.SENDING_ERROR) {
             showError(res.getErrorCode());
-        } else if(res.getStatus() == 0) {
+        } else if(res.getStatus() == Resource.SUCCESS) {
             // When the data is false nothing is shown. When it is true, the server status decides
             // between the code step and the not-registered dialog.
             boolean registered = (boolean) res.getData();
@@ -148,14 +148,14 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void handleLoginResult(Resource res) {
-        if (res.getStatus() == 3) {
+        if (res.getStatus() == Resource.SENDING) {
             showProgress(R.string.login_progress);
         } else if(!(boolean) res.getData()) {
             hideProgress();
         }
-        if (res.getStatus() == 4) {
+        if (res.getStatus() == Resource.SENDING_ERROR) {
             dialogFactory.showMessageWithTitle(this, R.string.error, res.getErrorCode());
-        } else if(res.getStatus() == 0){
+        } else if(res.getStatus() == Resource.SUCCESS){
             boolean success = (boolean) res.getData();
             if (success) {
                 viewModel.fetchProfile();
@@ -164,14 +164,14 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void handleSendSmsResult(Resource res) {
-        if (res.getStatus() == 3) {
+        if (res.getStatus() == Resource.SENDING) {
             showProgress(R.string.sending);
         } else {
             hideProgress();
         }
-        if (res.getStatus() == 4) {
+        if (res.getStatus() == Resource.SENDING_ERROR) {
             dialogFactory.showMessageWithTitle(this, R.string.error, res.getErrorCode());
-        } else if(res.getStatus() == 0){
+        } else if(res.getStatus() == Resource.SUCCESS){
             boolean success = (boolean) res.getData();
             if (success) {
                 Toast.makeText(this, R.string.send_sms_success, Toast.LENGTH_LONG).show();
@@ -180,11 +180,11 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void handleProfileResult(Resource res) {
-        if (res.getStatus() != 3) {
+        if (res.getStatus() != Resource.SENDING) {
             hideProgress();
             // A failed profile fetch still opens the main screen. The initial seed (status 0, null
             // data) hides progress without navigating.
-            if (res.getData() != null || res.getStatus() == 2) {
+            if (res.getData() != null || res.getStatus() == Resource.ERROR) {
                 navigateToMain();
             }
         }

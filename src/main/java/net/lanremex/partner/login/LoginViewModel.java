@@ -29,10 +29,10 @@ public class LoginViewModel extends ViewModel {
         // Every stream starts in the done state, so first observation shows no progress and
         // triggers nothing. The profile stream is seeded with null data so that it does not
         // navigate.
-        phoneCheckResult.setValue(new Resource<>(0, false));
-        loginResult.setValue(new Resource<>(0, false));
-        smsSendResult.setValue(new Resource<>(0, false));
-        profileResult.setValue(new Resource<>(0, null));
+        phoneCheckResult.setValue(new Resource<>(Resource.SUCCESS, false));
+        loginResult.setValue(new Resource<>(Resource.SUCCESS, false));
+        smsSendResult.setValue(new Resource<>(Resource.SUCCESS, false));
+        profileResult.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     public void fetchProfile() {

@@ -66,7 +66,7 @@ public class PickMarkFragment extends Fragment
      */
     private void onMarksLoaded(Resource<List<CatalogMark>> marks) {
         switch (marks.getStatus()) {
-            case 0:
+            case Resource.SUCCESS:
                 showMarks(marks.getData());
                 break;
         }

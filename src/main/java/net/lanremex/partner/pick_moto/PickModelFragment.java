@@ -47,7 +47,7 @@ public class PickModelFragment extends Fragment implements PickModelAdapter.OnMo
      */
     private void onModelsLoaded(Resource<List<CatalogModel>> models) {
         switch (models.getStatus()) {
-            case 0:
+            case Resource.SUCCESS:
                 showModels(models.getData());
                 break;
         }

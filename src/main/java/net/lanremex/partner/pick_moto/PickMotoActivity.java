@@ -62,13 +62,13 @@ public class PickMotoActivity extends BaseActivity
     // 1 - loading, 2 - load error, anything else - loaded
     private void showLoadState(int status) {
         switch (status) {
-            case 1:
+            case Resource.LOADING_WITH_CACHE:
                 loadProgress.setVisibility(View.VISIBLE);
                 frameLayout.setVisibility(View.GONE);
                 break;
             // On error the list area stays hidden and an alert is shown. Status 2 from any of the
             // three loads triggers this.
-            case 2:
+            case Resource.ERROR:
                 loadProgress.setVisibility(View.GONE);
                 frameLayout.setVisibility(View.GONE);
                 alertHelper.showMessageWithTitle(this, R.string.error, R.string.catalog_load_fail);

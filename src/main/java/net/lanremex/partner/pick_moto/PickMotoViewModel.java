@@ -45,9 +45,9 @@ public class PickMotoViewModel extends ViewModel {
         selectedMark.setValue(null);
         selectedModel.setValue(null);
         selectedMoto.setValue(null);
-        marks.setValue(new Resource<>(0, null));
-        models.setValue(new Resource<>(0, null));
-        motos.setValue(new Resource<>(0, null));
+        marks.setValue(new Resource<>(Resource.SUCCESS, null));
+        models.setValue(new Resource<>(Resource.SUCCESS, null));
+        motos.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     public LiveData<Resource<List<CatalogMark>>> getMarks() {

@@ -61,7 +61,7 @@ public class PickYearFragment extends Fragment implements PickYearAdapter.OnMoto
 	 */
 	private void onMotosLoaded(Resource<List<Moto>> resource) {
 		// status 0: loaded successfully
-		if (resource.getStatus() == 0) {
+		if (resource.getStatus() == Resource.SUCCESS) {
 			showYears(resource.getData());
 		}
 	}

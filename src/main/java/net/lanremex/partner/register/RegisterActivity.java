@@ -99,16 +99,16 @@ public class RegisterActivity extends BaseActivity	implements DatePickerFragment
 	// status 3: in progress, 4: error, 0: done
 	private void onRegisterResult(Resource<Boolean> res) {
 		// Progress shows only while status is 3; any other status hides it.
-		if (res.getStatus() == 3) {
+		if (res.getStatus() == Resource.SENDING) {
 			showProgress(R.string.register_progress);
 		} else {
 			hideProgress();
 		}
 		// On status 0 login opens only when the data is true, so the starting FALSE from
 		// RegisterViewModel does not navigate.
-		if (res.getStatus() == 4) {
+		if (res.getStatus() == Resource.SENDING_ERROR) {
 			messenger.showMessageWithTitle(this, R.string.error, res.getErrorCode());
-		} else if (res.getStatus() == 0 &&
+		} else if (res.getStatus() == Resource.SUCCESS &&
 				res.getData()) {
 			Intent intent = LoginActivity.createIntent(this, lastPhone);
 			startActivity(intent);

@@ -21,7 +21,7 @@ public class RegisterViewModel extends ViewModel {
 		this.repository = repository;
 		// Status 0 with FALSE: RegisterActivity hides progress and neither shows an error nor
 		// opens login.
-		registerResult.setValue(new Resource<>(0, Boolean.FALSE));
+		registerResult.setValue(new Resource<>(Resource.SUCCESS, Boolean.FALSE));
 	}
 
 	public LiveData<Resource<Boolean>> getRegisterResult() {
