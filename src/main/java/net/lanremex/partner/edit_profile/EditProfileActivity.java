@@ -484,7 +484,7 @@ public class EditProfileActivity extends BaseActivity
   }
 
   private void onAddMotoResult(Resource res) {
-    // Progress is shown for status 3 and hidden for every other status.
+    // Progress is shown for SENDING and hidden for every other status.
     if (res.getStatus() == Resource.SENDING) {
       showProgress(R.string.sending);
     } else {
@@ -534,7 +534,8 @@ public class EditProfileActivity extends BaseActivity
   }
 
   /**
-   * Only status 3, 4 and 0 are handled. Any other status leaves the progress indicator as it was.
+   * Only SENDING, SENDING_ERROR and SUCCESS are handled. Any other status leaves the progress
+   * indicator as it was.
    */
   private void onSaveProfileResult(Resource res) {
     if (res.getStatus() == Resource.SENDING) {

@@ -43,7 +43,6 @@ public class ForgotPasswordActivity extends BaseActivity {
         finish();
     }
 
-    // Status 3: request in progress, 4: failed, 0: done
     private void handleResetState(Resource<Boolean> resource) {
         // Every other status hides the progress indicator, so it stays up only while the request
         // runs.

@@ -116,7 +116,6 @@ public class LoginActivity extends BaseActivity {
         dialogFactory.showMessageWithTitle(this, R.string.error, message);
     }
 
-    // Resource status: 3 = request running, 4 = failed, 0 = done
     private void handleCheckPhoneResult(Resource res) {
         if (res.getStatus() == Resource.SENDING) {
             showProgress(R.string.check_phone_progress);
@@ -182,7 +181,7 @@ public class LoginActivity extends BaseActivity {
     private void handleProfileResult(Resource res) {
         if (res.getStatus() != Resource.SENDING) {
             hideProgress();
-            // A failed profile fetch still opens the main screen. The initial seed (status 0, null
+            // A failed profile fetch still opens the main screen. The initial seed (SUCCESS, null
             // data) hides progress without navigating.
             if (res.getData() != null || res.getStatus() == Resource.ERROR) {
                 navigateToMain();

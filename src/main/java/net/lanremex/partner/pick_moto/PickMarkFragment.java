@@ -61,7 +61,7 @@ public class PickMarkFragment extends Fragment
     }
 
     /**
-     * Only status 0 draws the list. The activity observes the same data and handles the loading
+     * Only SUCCESS draws the list. The activity observes the same data and handles the loading
      * and error states.
      */
     private void onMarksLoaded(Resource<List<CatalogMark>> marks) {

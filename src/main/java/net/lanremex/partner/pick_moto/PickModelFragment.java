@@ -42,7 +42,7 @@ public class PickModelFragment extends Fragment implements PickModelAdapter.OnMo
     }
 
     /**
-     * Only status 0 shows models. Loading and error are handled by the activity, which observes
+     * Only SUCCESS shows models. Loading and error are handled by the activity, which observes
      * the same resource.
      */
     private void onModelsLoaded(Resource<List<CatalogModel>> models) {

@@ -59,14 +59,13 @@ public class PickMotoActivity extends BaseActivity
         return new Intent(context, PickMotoActivity.class);
     }
 
-    // 1 - loading, 2 - load error, anything else - loaded
     private void showLoadState(int status) {
         switch (status) {
             case Resource.LOADING_WITH_CACHE:
                 loadProgress.setVisibility(View.VISIBLE);
                 frameLayout.setVisibility(View.GONE);
                 break;
-            // On error the list area stays hidden and an alert is shown. Status 2 from any of the
+            // On error the list area stays hidden and an alert is shown. ERROR from any of the
             // three loads triggers this.
             case Resource.ERROR:
                 loadProgress.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public class PickMotoViewModel extends ViewModel {
         this.markRepository = markRepository;
         this.modelRepository = modelRepository;
         this.motoRepository = motoRepository;
-        // Everything starts empty: null selections and status 0 with no data. The screens treat
+        // Everything starts empty: null selections and SUCCESS with no data. The screens treat
         // that as loaded with nothing to show.
         selectedMark.setValue(null);
         selectedModel.setValue(null);

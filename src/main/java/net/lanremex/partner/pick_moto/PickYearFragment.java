@@ -57,10 +57,9 @@ public class PickYearFragment extends Fragment implements PickYearAdapter.OnMoto
 	}
 
 	/**
-	 * Any status other than 0 leaves the current list on screen.
+	 * Any status other than SUCCESS leaves the current list on screen.
 	 */
 	private void onMotosLoaded(Resource<List<Moto>> resource) {
-		// status 0: loaded successfully
 		if (resource.getStatus() == Resource.SUCCESS) {
 			showYears(resource.getData());
 		}

@@ -96,15 +96,14 @@ public class RegisterActivity extends BaseActivity	implements DatePickerFragment
 		location.setAdapter(adapter);
 	}
 
-	// status 3: in progress, 4: error, 0: done
 	private void onRegisterResult(Resource<Boolean> res) {
-		// Progress shows only while status is 3; any other status hides it.
+		// Progress shows only while the status is SENDING; any other status hides it.
 		if (res.getStatus() == Resource.SENDING) {
 			showProgress(R.string.register_progress);
 		} else {
 			hideProgress();
 		}
-		// On status 0 login opens only when the data is true, so the starting FALSE from
+		// On SUCCESS login opens only when the data is true, so the starting FALSE from
 		// RegisterViewModel does not navigate.
 		if (res.getStatus() == Resource.SENDING_ERROR) {
 			messenger.showMessageWithTitle(this, R.string.error, res.getErrorCode());

@@ -19,7 +19,7 @@ public class RegisterViewModel extends ViewModel {
 
 	public RegisterViewModel(AccountRepository repository) {
 		this.repository = repository;
-		// Status 0 with FALSE: RegisterActivity hides progress and neither shows an error nor
+		// SUCCESS with FALSE: RegisterActivity hides progress and neither shows an error nor
 		// opens login.
 		registerResult.setValue(new Resource<>(Resource.SUCCESS, Boolean.FALSE));
 	}
