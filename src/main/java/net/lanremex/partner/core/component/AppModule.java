@@ -56,57 +56,57 @@ public class AppModule {
    * Provide DAO instances from the database.
    */
 
-  EventDao provideReportDao(MotolifeDatabase database) {
+  EventDao provideEventDao(MotolifeDatabase database) {
     // Each DAO is read from the database passed in, so all DAOs share whichever database instance
     // the factory hands over.
     return database.eventDao();
   }
 
-  CatalogMarkDao provideProfileDao(MotolifeDatabase database) {
+  CatalogMarkDao provideCatalogMarkDao(MotolifeDatabase database) {
     return database.catalogMarkDao();
   }
 
-  MotoDao provideMessageDao(MotolifeDatabase database) {
+  MotoDao provideMotoDao(MotolifeDatabase database) {
     return database.motoDao();
   }
 
-  CatalogModelDao provideVehicleDao(MotolifeDatabase database) {
+  CatalogModelDao provideCatalogModelDao(MotolifeDatabase database) {
     return database.catalogModelDao();
   }
 
-  BonusPartnerDao provideCartDao(MotolifeDatabase database) {
+  BonusPartnerDao provideBonusPartnerDao(MotolifeDatabase database) {
     return database.bonusPartnerDao();
   }
 
-  BroadcastDao provideOrderDao(MotolifeDatabase database) {
+  BroadcastDao provideBroadcastDao(MotolifeDatabase database) {
     return database.broadcastDao();
   }
 
-  BonusPriceDao provideSessionDao(MotolifeDatabase database) {
+  BonusPriceDao provideBonusPriceDao(MotolifeDatabase database) {
     return database.bonusPriceDao();
   }
 
-  BonusOfferDao provideAccountDao(MotolifeDatabase database) {
+  BonusOfferDao provideBonusOfferDao(MotolifeDatabase database) {
     return database.bonusOfferDao();
   }
 
-  PartnerNewsDao provideReportTripDao(MotolifeDatabase database) {
+  PartnerNewsDao providePartnerNewsDao(MotolifeDatabase database) {
     return database.partnerNewsDao();
   }
 
-  ProfileDao provideSyncDao(MotolifeDatabase database) {
+  ProfileDao provideProfileDao(MotolifeDatabase database) {
     return database.profileDao();
   }
 
-  SpecDao provideAuthDao(MotolifeDatabase database) {
+  SpecDao provideSpecDao(MotolifeDatabase database) {
     return database.specDao();
   }
 
-  MyMotoDao provideTripDao(MotolifeDatabase database) {
+  MyMotoDao provideMyMotoDao(MotolifeDatabase database) {
     return database.myMotoDao();
   }
 
-  MotoSaleDao provideNotificationDao(MotolifeDatabase database) {
+  MotoSaleDao provideMotoSaleDao(MotolifeDatabase database) {
     return database.motoSaleDao();
   }
 

@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import net.lanremex.partner.core.dao.CatalogMarkDao;
 import net.lanremex.partner.core.dao.MotolifeDatabase;
+import net.lanremex.partner.core.dao.ProfileDao;
 
 /**
- * Supplies CatalogMarkDao through AppModule.provideProfileDao. The database provider is asked
- * again on every get(), and nothing is cached.
+ * Supplies ProfileDao through AppModule.provideProfileDao. The database provider is asked again on
+ * every get(), and nothing is cached here.
  */
-public final class ProfileDaoFactory implements Factory<CatalogMarkDao> {
+public final class ProfileDaoFactory implements Factory<ProfileDao> {
   private final AppModule module;
 
   private final Provider<MotolifeDatabase> databaseProvider;
@@ -26,19 +26,18 @@ public final class ProfileDaoFactory implements Factory<CatalogMarkDao> {
     return new ProfileDaoFactory(module, databaseProvider);
   }
 
-  public static CatalogMarkDao provideProfileDao(AppModule module,
-      Provider<MotolifeDatabase> databaseProvider) {
+  public static ProfileDao provideProfileDao(AppModule module, Provider<MotolifeDatabase> databaseProvider) {
     return proxyProvideProfileDao(module, databaseProvider.get());
   }
 
-  public static CatalogMarkDao proxyProvideProfileDao(AppModule module, MotolifeDatabase database) {
-    // A null DAO from the module throws NullPointerException with this message instead of being
-    // injected.
+  public static ProfileDao proxyProvideProfileDao(AppModule module, MotolifeDatabase database) {
+    // A null DAO from the module throws NullPointerException with this message instead of reaching
+    // the injection site.
     return Preconditions.checkNotNull(module.provideProfileDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public CatalogMarkDao get() {
+  public ProfileDao get() {
     return provideProfileDao(module, databaseProvider);
   }
 }
