@@ -274,10 +274,10 @@ public final class AppComponentImpl implements ApplicationComponent {
   private Provider<BonusOfferDao> bonusOfferDao;
 
   /**
-   * Unlike the fields around it, this is a TaskRunnerFactory rather than a Provider. It is passed
+   * Unlike the fields around it, this is a DataManagerFactory rather than a Provider. It is passed
    * as the second argument to RateMotoViewModelFactory.create.
    */
-  private TaskRunnerFactory prefsProvider;
+  private DataManagerFactory prefsProvider;
 
   /**
    * Several field names do not match their types (this one holds an AlertDialogHelper provider).
@@ -442,13 +442,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     this.appModule = builder.appModule;
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.contextProvider = ContextFactory.create(appModule, applicationProvider);
-    this.configRepository = DoubleCheck.provider(SessionStoreFactory.create(appModule, contextProvider));
+    this.configRepository = DoubleCheck.provider(AuthPreferencesFactory.create(appModule, contextProvider));
     this.accessTokenProvider = AccessTokenFactory.create(appModule, configRepository);
-    this.apiClient2 = DoubleCheck.provider(ApiClientFactory.create(appModule, accessTokenProvider));
+    this.apiClient2 = DoubleCheck.provider(MotoLifeApiFactory.create(appModule, accessTokenProvider));
     Provider<Executor> executor = () -> appModule.provideExecutor();
     this.executorProvider = DoubleCheck.provider(executor);
-    this.apiClient = DoubleCheck.provider(SessionManagerFactory.create(appModule, configRepository, apiClient2, executorProvider));
-    this.prefsProvider = TaskRunnerFactory.create(appModule, contextProvider, apiClient, executorProvider);
+    this.apiClient = DoubleCheck.provider(LoginRepositoryFactory.create(appModule, configRepository, apiClient2, executorProvider));
+    this.prefsProvider = DataManagerFactory.create(appModule, contextProvider, apiClient, executorProvider);
     this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(appModule, contextProvider));
     this.motoDao2 = MotoDaoFactory.create(appModule, databaseProvider);
     this.specsDao = SpecDaoFactory.create(appModule, databaseProvider);
@@ -478,10 +478,10 @@ public final class AppComponentImpl implements ApplicationComponent {
     this.broadcastRepository = DoubleCheck.provider(BroadcastRepositoryFactory.create(apiClient2, broadcastDao, prefsProvider));
     Provider<Picasso> picassoFactory = () -> appModule.providePicasso(contextProvider.get());
     this.picasso = DoubleCheck.provider(picassoFactory);
-    this.analyticsProvider = () -> appModule.provideAnalytics();
-    this.dialogHelperProvider = () -> appModule.provideDeviceInfo(contextProvider.get());
-    this.dialogHelper = StorageFactory.create(appModule, contextProvider);
-    this.cacheStore = EventLoggerFactory.create(appModule);
+    this.analyticsProvider = () -> appModule.provideAlertDialogHelper();
+    this.dialogHelperProvider = () -> appModule.provideDateFormatter(contextProvider.get());
+    this.dialogHelper = PhoneActionsFactory.create(appModule, contextProvider);
+    this.cacheStore = DistanceCalculatorFactory.create(appModule);
     this.crashReporter = LocationProviderFactory.create(contextProvider);
     this.homeFragmentProvider = HomeSubcomponentBuilder::new;
     this.eventsFragmentProvider = EventsSubcomponentBuilder::new;
@@ -1204,7 +1204,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      // prefsProvider is a TaskRunnerFactory object and is passed as it is. Every other argument
+      // prefsProvider is a DataManagerFactory object and is passed as it is. Every other argument
       // in this method is a Provider field of the enclosing component.
       this.rateMotoViewModel = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
@@ -1624,7 +1624,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             this.motoViewModel = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
 
             // RateMotoViewModel is the only entry built from the MotoLifeApi provider and the
-            // TaskRunnerFactory rather than from repositories.
+            // DataManagerFactory rather than from repositories.
             this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.apiClient2, AppComponentImpl.this.prefsProvider);
 
             // MotoSpecsViewModel takes the two DAO providers directly, not a repository.
@@ -2566,7 +2566,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      // prefsProvider is a TaskRunnerFactory, not a Provider, and it is passed along exactly as
+      // prefsProvider is a DataManagerFactory, not a Provider, and it is passed along exactly as
       // held.
       this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
       this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
@@ -3351,7 +3351,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
 
-      // This is the only view model here given MotoLifeApi and the TaskRunnerFactory directly
+      // This is the only view model here given MotoLifeApi and the DataManagerFactory directly
       // instead of a repository.
       this.rateMotoViewModel =
           RateMotoViewModelFactory.create(apiClient2, prefsProvider);
@@ -5116,7 +5116,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(AppComponentImpl.this.catalogRepository);
             this.modelLineViewModelProvider = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
             this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
-            // The rate screen takes the MotoLifeApi provider and the TaskRunnerFactory, in
+            // The rate screen takes the MotoLifeApi provider and the DataManagerFactory, in
             // that order.
             this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.apiClient2, AppComponentImpl.this.prefsProvider);
             // The specs screen reads from both DAOs directly rather than through a repository.

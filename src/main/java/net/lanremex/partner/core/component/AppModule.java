@@ -110,11 +110,11 @@ public class AppModule {
     return database.motoSaleDao();
   }
 
-  AlertDialogHelper provideAnalytics() {
+  AlertDialogHelper provideAlertDialogHelper() {
     return new AlertDialogHelper();
   }
 
-  PhoneActions provideStorage(Context context) {
+  PhoneActions providePhoneActions(Context context) {
     return new PhoneActions(context);
   }
 
@@ -138,7 +138,7 @@ public class AppModule {
   }
 
 
-  DateFormatter provideDeviceInfo(Context context) {
+  DateFormatter provideDateFormatter(Context context) {
     return new DateFormatter(context);
   }
 
@@ -153,7 +153,7 @@ public class AppModule {
    * Provide an instance of DataManager.
    */
 
-  DataManager provideTaskRunner(Context context,
+  DataManager provideDataManager(Context context,
                                                       LoginRepository session,
                                                       Executor executor) {
     return new DataManager(context, session, executor);
@@ -163,20 +163,20 @@ public class AppModule {
    * Provide an instance of LoginRepository.
    */
 
-  LoginRepository provideSessionManager(AuthPreferences store,
+  LoginRepository provideLoginRepository(AuthPreferences store,
                                                     MotoLifeApi client,
                                                     Executor executor) {
     return new LoginRepository(store, client, executor);
   }
 
-  DistanceCalculator provideEventLogger() {
+  DistanceCalculator provideDistanceCalculator() {
     return new DistanceCalculator();
   }
 
   /**
    * Provide an instance of AuthPreferences.
    */
-  AuthPreferences provideSessionStore(Context context) {
+  AuthPreferences provideAuthPreferences(Context context) {
     return new AuthPreferences(context);
   }
 
@@ -188,7 +188,7 @@ public class AppModule {
   /**
    * Provide the API service built by ApiClient.
    */
-  MotoLifeApi provideApiClient(Provider<AccessToken> token) {
+  MotoLifeApi provideMotoLifeApi(Provider<AccessToken> token) {
     // Takes a Provider rather than a token, so no token is read while the service is being built.
     return new ApiClient(token).createService();
   }

@@ -15,7 +15,7 @@ import net.lanremex.partner.core.repository.LoginRepository;
  * Builds a LoginRepository from the preferences store, the API service and an executor. Each get()
  * resolves all three again and builds a new repository.
  */
-public final class SessionManagerFactory implements Factory<LoginRepository> {
+public final class LoginRepositoryFactory implements Factory<LoginRepository> {
   private final AppModule module;
 
   private final Provider<AuthPreferences> sessionStoreProvider;
@@ -27,7 +27,7 @@ public final class SessionManagerFactory implements Factory<LoginRepository> {
 
   private final Provider<Executor> executorProvider;
 
-  public SessionManagerFactory(AppModule module, Provider<AuthPreferences> sessionStoreProvider,
+  public LoginRepositoryFactory(AppModule module, Provider<AuthPreferences> sessionStoreProvider,
                                Provider<MotoLifeApi> tokenProvider, Provider<Executor> executorProvider) {
     this.module = module;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -35,34 +35,34 @@ public final class SessionManagerFactory implements Factory<LoginRepository> {
     this.executorProvider = executorProvider;
   }
 
-  public static SessionManagerFactory create(AppModule module,
+  public static LoginRepositoryFactory create(AppModule module,
                                              Provider<AuthPreferences> sessionStoreProvider,
                                              Provider<MotoLifeApi> tokenProvider,
                                              Provider<Executor> executorProvider) {
-    return new SessionManagerFactory(module, sessionStoreProvider, tokenProvider,
+    return new LoginRepositoryFactory(module, sessionStoreProvider, tokenProvider,
             executorProvider);
   }
 
-  public static LoginRepository provideSessionManager(AppModule module,
+  public static LoginRepository provideLoginRepository(AppModule module,
                                                       Provider<AuthPreferences> store,
                                                       Provider<MotoLifeApi> client,
                                                       Provider<Executor> executor) {
     // Providers are resolved left to right: store first, then client, then executor. Any failure
     // stops the build before the module is called.
-    return proxyProvideSessionManager(module, store.get(), client.get(),
+    return proxyProvideLoginRepository(module, store.get(), client.get(),
             executor.get());
   }
 
-  public static LoginRepository proxyProvideSessionManager(AppModule module, AuthPreferences store,
+  public static LoginRepository proxyProvideLoginRepository(AppModule module, AuthPreferences store,
                                                              MotoLifeApi client, Executor executor) {
     // A null repository from the module throws NullPointerException here instead of being
     // injected.
-    return Preconditions.checkNotNull(module.provideSessionManager(store, client, executor),
+    return Preconditions.checkNotNull(module.provideLoginRepository(store, client, executor),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public LoginRepository get() {
-    return provideSessionManager(module, sessionStoreProvider, tokenProvider,
+    return provideLoginRepository(module, sessionStoreProvider, tokenProvider,
             executorProvider);
   }
 }

@@ -17,7 +17,7 @@ import net.lanremex.partner.core.repository.LoginRepository;
  * session provider again, so unless that provider caches, every DataManager gets its own
  * LoginRepository.
  */
-public final class TaskRunnerFactory implements Factory<DataManager> {
+public final class DataManagerFactory implements Factory<DataManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -26,7 +26,7 @@ public final class TaskRunnerFactory implements Factory<DataManager> {
 
   private final Provider<Executor> executorProvider;
 
-  public TaskRunnerFactory(
+  public DataManagerFactory(
       AppModule module,
       Provider<Context> contextProvider,
       Provider<LoginRepository> sessionManagerProvider,
@@ -37,35 +37,35 @@ public final class TaskRunnerFactory implements Factory<DataManager> {
     this.executorProvider = executorProvider;
   }
 
-  public static TaskRunnerFactory create(
+  public static DataManagerFactory create(
       AppModule module,
       Provider<Context> contextProvider,
       Provider<LoginRepository> sessionManagerProvider,
       Provider<Executor> executorProvider) {
-    return new TaskRunnerFactory(module, contextProvider, sessionManagerProvider, executorProvider);
+    return new DataManagerFactory(module, contextProvider, sessionManagerProvider, executorProvider);
   }
 
-  public static DataManager provideTaskRunner(
+  public static DataManager provideDataManager(
       AppModule module,
       Provider<Context> contextProvider,
       Provider<LoginRepository> sessionManagerProvider,
       Provider<Executor> executorProvider) {
     // Providers are resolved in argument order: context first, then session, then executor.
     // Resolving the session may build the whole login chain first.
-    return proxyProvideTaskRunner(
+    return proxyProvideDataManager(
         module, contextProvider.get(), sessionManagerProvider.get(), executorProvider.get());
   }
 
-  public static DataManager proxyProvideTaskRunner(
+  public static DataManager proxyProvideDataManager(
       AppModule module, Context context, LoginRepository session, Executor executor) {
     // A null DataManager from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.provideTaskRunner(context, session, executor),
+        module.provideDataManager(context, session, executor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public DataManager get() {
-    return provideTaskRunner(module, contextProvider, sessionManagerProvider, executorProvider);
+    return provideDataManager(module, contextProvider, sessionManagerProvider, executorProvider);
   }
 }
