@@ -14,21 +14,21 @@ import net.lanremex.partner.core.repository.AuthPreferences;
 public final class AccessTokenFactory implements Factory<AccessToken> {
   private final AppModule module;
 
-  private final Provider<AuthPreferences> sessionStoreProvider;
+  private final Provider<AuthPreferences> authPreferencesProvider;
 
-  public AccessTokenFactory(AppModule module, Provider<AuthPreferences> sessionStoreProvider) {
+  public AccessTokenFactory(AppModule module, Provider<AuthPreferences> authPreferencesProvider) {
     this.module = module;
-    this.sessionStoreProvider = sessionStoreProvider;
+    this.authPreferencesProvider = authPreferencesProvider;
   }
 
   public static AccessTokenFactory create(AppModule module,
-      Provider<AuthPreferences> sessionStoreProvider) {
-    return new AccessTokenFactory(module, sessionStoreProvider);
+      Provider<AuthPreferences> authPreferencesProvider) {
+    return new AccessTokenFactory(module, authPreferencesProvider);
   }
 
   public static AccessToken provideAccessToken(AppModule module,
-      Provider<AuthPreferences> sessionStoreProvider) {
-    return proxyProvideAccessToken(module, sessionStoreProvider.get());
+      Provider<AuthPreferences> authPreferencesProvider) {
+    return proxyProvideAccessToken(module, authPreferencesProvider.get());
   }
 
   public static AccessToken proxyProvideAccessToken(AppModule module, AuthPreferences store) {
@@ -39,6 +39,6 @@ public final class AccessTokenFactory implements Factory<AccessToken> {
 
   @Override
   public AccessToken get() {
-    return provideAccessToken(module, sessionStoreProvider);
+    return provideAccessToken(module, authPreferencesProvider);
   }
 }

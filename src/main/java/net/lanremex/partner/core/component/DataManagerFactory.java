@@ -22,38 +22,38 @@ public final class DataManagerFactory implements Factory<DataManager> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<LoginRepository> sessionManagerProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
   private final Provider<Executor> executorProvider;
 
   public DataManagerFactory(
       AppModule module,
       Provider<Context> contextProvider,
-      Provider<LoginRepository> sessionManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
       Provider<Executor> executorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.sessionManagerProvider = sessionManagerProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
     this.executorProvider = executorProvider;
   }
 
   public static DataManagerFactory create(
       AppModule module,
       Provider<Context> contextProvider,
-      Provider<LoginRepository> sessionManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
       Provider<Executor> executorProvider) {
-    return new DataManagerFactory(module, contextProvider, sessionManagerProvider, executorProvider);
+    return new DataManagerFactory(module, contextProvider, loginRepositoryProvider, executorProvider);
   }
 
   public static DataManager provideDataManager(
       AppModule module,
       Provider<Context> contextProvider,
-      Provider<LoginRepository> sessionManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
       Provider<Executor> executorProvider) {
     // Providers are resolved in argument order: context first, then session, then executor.
     // Resolving the session may build the whole login chain first.
     return proxyProvideDataManager(
-        module, contextProvider.get(), sessionManagerProvider.get(), executorProvider.get());
+        module, contextProvider.get(), loginRepositoryProvider.get(), executorProvider.get());
   }
 
   public static DataManager proxyProvideDataManager(
@@ -66,6 +66,6 @@ public final class DataManagerFactory implements Factory<DataManager> {
 
   @Override
   public DataManager get() {
-    return provideDataManager(module, contextProvider, sessionManagerProvider, executorProvider);
+    return provideDataManager(module, contextProvider, loginRepositoryProvider, executorProvider);
   }
 }

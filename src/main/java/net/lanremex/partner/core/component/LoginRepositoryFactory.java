@@ -18,28 +18,28 @@ import net.lanremex.partner.core.repository.LoginRepository;
 public final class LoginRepositoryFactory implements Factory<LoginRepository> {
   private final AppModule module;
 
-  private final Provider<AuthPreferences> sessionStoreProvider;
+  private final Provider<AuthPreferences> authPreferencesProvider;
 
   /**
    * Supplies the MotoLifeApi service that is passed to the module as the client argument.
    */
-  private final Provider<MotoLifeApi> tokenProvider;
+  private final Provider<MotoLifeApi> apiProvider;
 
   private final Provider<Executor> executorProvider;
 
-  public LoginRepositoryFactory(AppModule module, Provider<AuthPreferences> sessionStoreProvider,
-                               Provider<MotoLifeApi> tokenProvider, Provider<Executor> executorProvider) {
+  public LoginRepositoryFactory(AppModule module, Provider<AuthPreferences> authPreferencesProvider,
+                               Provider<MotoLifeApi> apiProvider, Provider<Executor> executorProvider) {
     this.module = module;
-    this.sessionStoreProvider = sessionStoreProvider;
-    this.tokenProvider = tokenProvider;
+    this.authPreferencesProvider = authPreferencesProvider;
+    this.apiProvider = apiProvider;
     this.executorProvider = executorProvider;
   }
 
   public static LoginRepositoryFactory create(AppModule module,
-                                             Provider<AuthPreferences> sessionStoreProvider,
-                                             Provider<MotoLifeApi> tokenProvider,
+                                             Provider<AuthPreferences> authPreferencesProvider,
+                                             Provider<MotoLifeApi> apiProvider,
                                              Provider<Executor> executorProvider) {
-    return new LoginRepositoryFactory(module, sessionStoreProvider, tokenProvider,
+    return new LoginRepositoryFactory(module, authPreferencesProvider, apiProvider,
             executorProvider);
   }
 
@@ -62,7 +62,7 @@ public final class LoginRepositoryFactory implements Factory<LoginRepository> {
   }
 
   @Override public LoginRepository get() {
-    return provideLoginRepository(module, sessionStoreProvider, tokenProvider,
+    return provideLoginRepository(module, authPreferencesProvider, apiProvider,
             executorProvider);
   }
 }
