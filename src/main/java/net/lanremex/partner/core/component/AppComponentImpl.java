@@ -249,11 +249,11 @@ public final class AppComponentImpl implements ApplicationComponent {
   private Provider<BroadcastRepository> broadcastRepository;
 
   /**
-   * Go by each field's type parameter, not its name: apiClient supplies LoginRepository,
+   * Go by each field's type parameter, not its name: loginRepository supplies LoginRepository,
    * configRepository AuthPreferences, appPrefs AccountRepository, configProvider SpecRepository and
    * bonusApi BonusPartnerRepository.
    */
-  private Provider<LoginRepository> apiClient;
+  private Provider<LoginRepository> loginRepository;
 
   private Provider<AuthPreferences> configRepository;
 
@@ -263,7 +263,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   private Provider<BonusPartnerRepository> bonusApi;
 
-  private Provider<MotoLifeApi> apiClient2;
+  private Provider<MotoLifeApi> motoLifeApi;
 
   private Provider<MotoDao> motoDao2;
 
@@ -444,11 +444,11 @@ public final class AppComponentImpl implements ApplicationComponent {
     this.contextProvider = ContextFactory.create(appModule, applicationProvider);
     this.configRepository = DoubleCheck.provider(AuthPreferencesFactory.create(appModule, contextProvider));
     this.accessTokenProvider = AccessTokenFactory.create(appModule, configRepository);
-    this.apiClient2 = DoubleCheck.provider(MotoLifeApiFactory.create(appModule, accessTokenProvider));
+    this.motoLifeApi = DoubleCheck.provider(MotoLifeApiFactory.create(appModule, accessTokenProvider));
     Provider<Executor> executor = () -> appModule.provideExecutor();
     this.executorProvider = DoubleCheck.provider(executor);
-    this.apiClient = DoubleCheck.provider(LoginRepositoryFactory.create(appModule, configRepository, apiClient2, executorProvider));
-    this.prefsProvider = DataManagerFactory.create(appModule, contextProvider, apiClient, executorProvider);
+    this.loginRepository = DoubleCheck.provider(LoginRepositoryFactory.create(appModule, configRepository, motoLifeApi, executorProvider));
+    this.prefsProvider = DataManagerFactory.create(appModule, contextProvider, loginRepository, executorProvider);
     this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(appModule, contextProvider));
     this.motoDao2 = MotoDaoFactory.create(appModule, databaseProvider);
     this.specsDao = SpecDaoFactory.create(appModule, databaseProvider);
@@ -463,19 +463,19 @@ public final class AppComponentImpl implements ApplicationComponent {
     this.partnerNewsDao = () -> appModule.providePartnerNewsDao(databaseProvider.get());
     this.myMotoDao = () -> appModule.provideMyMotoDao(databaseProvider.get());
     this.motoSaleDao = () -> appModule.provideMotoSaleDao(databaseProvider.get());
-    this.appPrefs = DoubleCheck.provider(AccountRepositoryFactory.create(configRepository, apiClient2, profileDao, myMotoDao, prefsProvider));
-    this.configProvider = DoubleCheck.provider(SpecRepositoryFactory.create(apiClient2, specsDao, prefsProvider));
-    this.newsRepository = DoubleCheck.provider(PartnerNewsRepositoryFactory.create(apiClient2, partnerNewsDao, prefsProvider));
-    this.eventRepository = DoubleCheck.provider(EventRepositoryFactory.create(apiClient2, eventDao, prefsProvider));
-    this.catalogRepository = DoubleCheck.provider(CatalogModelRepositoryFactory.create(apiClient2, catalogModelDao, prefsProvider));
-    this.motoRepository = DoubleCheck.provider(MotoRepositoryFactory.create(apiClient2, motoDao2, prefsProvider));
-    this.motoRateRepository = DoubleCheck.provider(MotoRateRepositoryFactory.create(apiClient2, motoDao2, prefsProvider));
-    this.pickRepository = DoubleCheck.provider(CatalogMarkRepositoryFactory.create(apiClient2, catalogMarkDao, prefsProvider));
-    this.salesRepository = DoubleCheck.provider(MotoSaleRepositoryFactory.create(apiClient2, motoSaleDao, prefsProvider));
-    this.bonusRepository = DoubleCheck.provider(BonusOfferRepositoryFactory.create(apiClient2, bonusOfferDao, prefsProvider));
-    this.bonusPricesRepository = DoubleCheck.provider(BonusPriceRepositoryFactory.create(apiClient2, bonusPriceDao, prefsProvider));
-    this.bonusApi = DoubleCheck.provider(BonusPartnerRepositoryFactory.create(apiClient2, bonusPartnerDao, prefsProvider));
-    this.broadcastRepository = DoubleCheck.provider(BroadcastRepositoryFactory.create(apiClient2, broadcastDao, prefsProvider));
+    this.appPrefs = DoubleCheck.provider(AccountRepositoryFactory.create(configRepository, motoLifeApi, profileDao, myMotoDao, prefsProvider));
+    this.configProvider = DoubleCheck.provider(SpecRepositoryFactory.create(motoLifeApi, specsDao, prefsProvider));
+    this.newsRepository = DoubleCheck.provider(PartnerNewsRepositoryFactory.create(motoLifeApi, partnerNewsDao, prefsProvider));
+    this.eventRepository = DoubleCheck.provider(EventRepositoryFactory.create(motoLifeApi, eventDao, prefsProvider));
+    this.catalogRepository = DoubleCheck.provider(CatalogModelRepositoryFactory.create(motoLifeApi, catalogModelDao, prefsProvider));
+    this.motoRepository = DoubleCheck.provider(MotoRepositoryFactory.create(motoLifeApi, motoDao2, prefsProvider));
+    this.motoRateRepository = DoubleCheck.provider(MotoRateRepositoryFactory.create(motoLifeApi, motoDao2, prefsProvider));
+    this.pickRepository = DoubleCheck.provider(CatalogMarkRepositoryFactory.create(motoLifeApi, catalogMarkDao, prefsProvider));
+    this.salesRepository = DoubleCheck.provider(MotoSaleRepositoryFactory.create(motoLifeApi, motoSaleDao, prefsProvider));
+    this.bonusRepository = DoubleCheck.provider(BonusOfferRepositoryFactory.create(motoLifeApi, bonusOfferDao, prefsProvider));
+    this.bonusPricesRepository = DoubleCheck.provider(BonusPriceRepositoryFactory.create(motoLifeApi, bonusPriceDao, prefsProvider));
+    this.bonusApi = DoubleCheck.provider(BonusPartnerRepositoryFactory.create(motoLifeApi, bonusPartnerDao, prefsProvider));
+    this.broadcastRepository = DoubleCheck.provider(BroadcastRepositoryFactory.create(motoLifeApi, broadcastDao, prefsProvider));
     Provider<Picasso> picassoFactory = () -> appModule.providePicasso(contextProvider.get());
     this.picasso = DoubleCheck.provider(picassoFactory);
     this.analyticsProvider = () -> appModule.provideAlertDialogHelper();
@@ -761,15 +761,15 @@ public final class AppComponentImpl implements ApplicationComponent {
       // This block is repeated line for line in BonusPartnersComponentImpl and
       // BonusOffersComponentImpl. A new dependency or ViewModel has to be wired in all three, or a
       // fragment would get a factory that lacks that entry.
-      this.startViewModelFactoryProvider = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModelFactoryProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactoryProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModelFactoryProvider = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactoryProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactoryProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactoryProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(appPrefs);
@@ -909,15 +909,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final BonusPartnersBuilder builder) {
-      this.startViewModelFactoryProvider = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModelFactoryProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactoryProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModelFactoryProvider = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactoryProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactoryProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactoryProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(appPrefs);
@@ -1048,15 +1048,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final BonusOffersBuilder builder) {
-      this.startViewModelFactoryProvider = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModelFactoryProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactoryProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModelFactoryProvider = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactoryProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactoryProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactoryProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(appPrefs);
@@ -1196,8 +1196,8 @@ public final class AppComponentImpl implements ApplicationComponent {
      * in all three.
      */
     private void initialize(final PickYearComponentBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModel = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModel = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
@@ -1206,7 +1206,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
       // prefsProvider is a DataManagerFactory object and is passed as it is. Every other argument
       // in this method is a Provider field of the enclosing component.
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -1334,15 +1334,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      * initialize does. The outer fields must be set before this subcomponent is built.
      */
     private void initialize(final PickMarkComponentBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModel = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModel = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -1459,15 +1459,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      * the factories receive nulls.
      */
     private void initialize(final PickModelComponentBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModel = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModel = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -1607,9 +1607,9 @@ public final class AppComponentImpl implements ApplicationComponent {
             // LoginRepository, AccountRepository, SpecRepository. The argument order must match the
             // create signature, because two of these positions would still type-check against a
             // different argument only if the types matched.
-            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
+            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
 
-            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs);
+            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
 
             this.registerViewModel = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
 
@@ -1625,7 +1625,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             // RateMotoViewModel is the only entry built from the MotoLifeApi provider and the
             // DataManagerFactory rather than from repositories.
-            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.apiClient2, AppComponentImpl.this.prefsProvider);
+            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
 
             // MotoSpecsViewModel takes the two DAO providers directly, not a repository.
             this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
@@ -1786,9 +1786,9 @@ public final class AppComponentImpl implements ApplicationComponent {
          * and nowhere else.
          */
         private void initialize(final MoreSubcomponentBuilder builder) {
-            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
+            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
 
-            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs);
+            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
 
             this.registerViewModel = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
 
@@ -1802,7 +1802,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             this.motoViewModel = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
 
-            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.apiClient2, AppComponentImpl.this.prefsProvider);
+            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
 
             this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
 
@@ -1945,9 +1945,9 @@ public final class AppComponentImpl implements ApplicationComponent {
          * Same wiring as the other subcomponents, which all read the same outer providers.
          */
         private void initialize(final MotoSalesSubcomponentBuilder builder) {
-            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
+            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
 
-            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs);
+            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
 
             this.registerViewModel = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
 
@@ -1961,7 +1961,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             this.motoViewModel = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
 
-            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.apiClient2, AppComponentImpl.this.prefsProvider);
+            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
 
             this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
 
@@ -2141,17 +2141,17 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private void initialize(final EventsSubcomponentBuilder builder) {
       // The unqualified names resolve to fields of AppComponentImpl, since this inner class
-      // declares none with those names. apiClient is written with the outer qualifier explicitly.
+      // declares none with those names. loginRepository is written with the outer qualifier explicitly.
       // Both forms refer to the same outer field.
-      this.startViewModel = StartViewModelFactory.create(configRepository, AppComponentImpl.this.apiClient, appPrefs, configProvider);
-      this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.apiClient, appPrefs);
+      this.startViewModel = StartViewModelFactory.create(configRepository, AppComponentImpl.this.loginRepository, appPrefs, configProvider);
+      this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -2304,15 +2304,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      * dependencies change.
      */
     private void initialize(final HomeSubcomponentBuilder builder) {
-      this.homeSubcomponentStart = StartViewModelFactory.create(configRepository, AppComponentImpl.this.apiClient, appPrefs, configProvider);
-      this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.apiClient, appPrefs);
+      this.homeSubcomponentStart = StartViewModelFactory.create(configRepository, AppComponentImpl.this.loginRepository, appPrefs, configProvider);
+      this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -2370,7 +2370,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   /**
    * Injector for BarcodeActivity. It holds no per-instance state and only fills the base
-   * activity's presenter from the outer apiClient provider.
+   * activity's presenter from the outer loginRepository provider.
    */
   private final class BarcodeSubcomponentImpl implements BarcodeActivityMembersInjector {
     private BarcodeSubcomponentImpl(BarcodeSubcomponentBuilder builder) {}
@@ -2380,7 +2380,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * of its own.
      */
     private BarcodeActivity injectBarcodeActivity(BarcodeActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       return instance;
     }
 
@@ -2424,7 +2424,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * follows the usual superclass-then-subclass order for member injection.
      */
     private AboutActivity injectAboutActivity(AboutActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       AboutActivityInjector.injectNavigator(instance, dialogHelper.get());
       return instance;
     }
@@ -2496,7 +2496,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private BroadcastActivity injectBroadcastActivity(BroadcastActivity instance) {
       // The LoginRepository is fetched from the outer provider at injection time, not when the
       // subcomponent is built.
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       BroadcastActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // The field is named dialogHelperProvider but provides a DateFormatter, which is what the
       // date formatter setter needs.
@@ -2558,8 +2558,8 @@ public final class AppComponentImpl implements ApplicationComponent {
      * assigned after this point is not seen by this subcomponent.
      */
     private void initialize(final BroadcastSubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModelProvider = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModelProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModelProvider = EventsViewModelFactory.create(eventRepository);
@@ -2568,7 +2568,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
       // prefsProvider is a DataManagerFactory, not a Provider, and it is passed along exactly as
       // held.
-      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelProvider = ProfileViewModelFactory.create(appPrefs);
@@ -2649,7 +2649,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * The presenter is set first, then the activity's own view model factory and dialog helper.
      */
     private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       ForgotPasswordActivityFieldSetters.setViewModelFactory(instance, viewModelFactory());
       // This activity takes the AlertDialogHelper held in analyticsProvider, unlike the other two
       // injectors, which take a DateFormatter.
@@ -2708,15 +2708,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      * this runs.
      */
     private void initialize(final ForgotPasswordSubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModelProvider = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModelProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModelProvider = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelProvider = ProfileViewModelFactory.create(appPrefs);
@@ -2792,7 +2792,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private PartnerNewsContentActivity injectPartnerNewsContentActivity(
         PartnerNewsContentActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       PartnerNewsContentActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // dialogHelperProvider supplies a DateFormatter, matching the setter's parameter.
       PartnerNewsContentActivityMembersInjector.injectDateFormatter(instance, dialogHelperProvider.get());
@@ -2850,15 +2850,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      * must already be set.
      */
     private void initialize(final PartnerNewsContentSubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModelProvider = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModelProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModelProvider = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelProvider = ProfileViewModelFactory.create(appPrefs);
@@ -3043,15 +3043,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      * outer fields must already be assigned, or the factories capture nulls.
      */
     private void initialize(final BonusBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModel = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModel = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -3069,12 +3069,12 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     /**
-     * Order: the presenter is set from apiClient first, then the fragment dispatcher, view
+     * Order: the presenter is set from loginRepository first, then the fragment dispatcher, view
      * model factory, analyticsProvider value and Picasso. Every get() here runs once per
      * injection.
      */
     private BonusActivity injectActivity(BonusActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       // The dispatcher is built here, after initialize, because fragmentInjector reads only
       // outer-component providers.
       BonusActivityInjectors.injectFragmentDispatcher(instance, fragmentInjector());
@@ -3151,15 +3151,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Identical wiring to BonusSubcomponent.initialize. Both copies must change together.
      */
     private void initialize(final PartnerNewsBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModel = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModel = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -3181,7 +3181,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * provider is read once per injection.
      */
     private PartnerNewsActivity injectActivity(PartnerNewsActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       PartnerNewsActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // injectDateFormatter receives the DateFormatter from dialogHelperProvider.
       PartnerNewsActivityMembersInjector.injectDateFormatter(instance, dialogHelperProvider.get());
@@ -3335,9 +3335,9 @@ public final class AppComponentImpl implements ApplicationComponent {
       // Argument order follows the factory: AuthPreferences, LoginRepository, AccountRepository,
       // SpecRepository.
       this.startViewModel = StartViewModelFactory.create(
-              configRepository, apiClient, appPrefs, configProvider);
+              configRepository, loginRepository, appPrefs, configProvider);
 
-      this.loginViewModel = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
 
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
 
@@ -3354,7 +3354,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // This is the only view model here given MotoLifeApi and the DataManagerFactory directly
       // instead of a repository.
       this.rateMotoViewModel =
-          RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+          RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
 
       // Specs are built from the two DAOs directly, with no repository in between.
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
@@ -3401,7 +3401,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * factory and the AlertDialogHelper, used as the navigator, follow it.
      */
     private PickMotoActivity injectPickMotoActivity(PickMotoActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       // Each injection builds its own fragment injector and view model factory through the methods
       // above.
       PickMotoActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
@@ -3560,9 +3560,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final EditProfileBuilder builder) {
       this.startViewModel = StartViewModelFactory.create(
-              configRepository, apiClient, appPrefs, configProvider);
+              configRepository, loginRepository, appPrefs, configProvider);
 
-      this.loginViewModel = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
 
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
 
@@ -3577,7 +3577,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
 
       this.rateMotoViewModel =
-          RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+          RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
 
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
 
@@ -3620,7 +3620,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * injected only for this screen.
      */
     private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       EditProfileActivityFieldInjector.injectFragmentInjector(instance, getFragmentInjector());
       EditProfileActivityFieldInjector.injectViewModelFactory(instance, getViewModelFactory());
       // The AlertDialogHelper injected here comes from the same analyticsProvider field that
@@ -3770,17 +3770,17 @@ public final class AppComponentImpl implements ApplicationComponent {
 
       // This constructor is the only place these fields are set. viewModelMap() reads all of them,
       // so it must not be called before construction finishes.
-      this.startVm = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginVm = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startVm = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginVm = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerVm = RegisterViewModel_Factory.create(appPrefs);
       this.homeVm = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsVm = EventsViewModelFactory.create(eventRepository);
       this.catalogVm = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineVm = ModelLineViewModelFactory.create(motoRepository);
       this.motoVm = MotoViewModelFactory.create(motoRepository, appPrefs);
-      // Unlike the others, RateMotoViewModel is built from apiClient2 and prefsProvider, not from
-      // apiClient and appPrefs.
-      this.rateVm = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      // Unlike the others, RateMotoViewModel is built from motoLifeApi and prefsProvider, not from
+      // loginRepository and appPrefs.
+      this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       // MotoSpecsViewModel takes the two DAOs directly rather than a repository.
       this.specsVm = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.ratesVm = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
@@ -3870,7 +3870,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * members. The call order also fixes the order of the two get() calls on the outer providers.
      */
     private MotoRatesActivity injectMotoRatesActivity(MotoRatesActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       MotoRatesActivityInjector.injectViewModelFactory(instance, viewModelFactory());
       // Only the moto-rates and moto-image screens receive the Picasso instance.
       MotoRatesActivityInjector.injectPicasso(instance, picasso.get());
@@ -3898,15 +3898,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private RateMotoSubcomponentImpl(RateMotoBuilder builder) {
 
-      this.startVm = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginVm = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startVm = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginVm = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerVm = RegisterViewModel_Factory.create(appPrefs);
       this.homeVm = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsVm = EventsViewModelFactory.create(eventRepository);
       this.catalogVm = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineVm = ModelLineViewModelFactory.create(motoRepository);
       this.motoVm = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateVm = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.specsVm = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.ratesVm = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileVm = ProfileViewModelFactory.create(appPrefs);
@@ -3984,7 +3984,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * instance taken from analyticsProvider.
      */
     private RateMotoActivity injectRateMotoActivity(RateMotoActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       RateMotoMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       RateMotoMembersInjector.injectDialogFactory(instance, analyticsProvider.get());
       return instance;
@@ -4003,15 +4003,15 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class MotoSpecsSubcomponentImpl implements MotoSpecsSubcomponent {
     private MotoSpecsSubcomponentImpl(MotoSpecsBuilder builder) {
 
-      this.startVm = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginVm = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startVm = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginVm = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerVm = RegisterViewModel_Factory.create(appPrefs);
       this.homeVm = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsVm = EventsViewModelFactory.create(eventRepository);
       this.catalogVm = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineVm = ModelLineViewModelFactory.create(motoRepository);
       this.motoVm = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateVm = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.specsVm = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.ratesVm = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileVm = ProfileViewModelFactory.create(appPrefs);
@@ -4089,7 +4089,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * factory.
      */
     private MotoSpecsActivity injectMotoSpecsActivity(MotoSpecsActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       MotoSpecsMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -4109,9 +4109,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     private MotoImageSubcomponentImpl(MotoImageBuilder builder) {}
   
     private MotoImageActivity injectMotoImageActivity(MotoImageActivity instance) {
-      // apiClient and picasso are read from the outer component at injection time, so they must
+      // loginRepository and picasso are read from the outer component at injection time, so they must
       // already be assigned when inject runs.
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       MotoImageActivityInjector.injectPicasso(instance, picasso.get());
       return instance;
     }
@@ -4257,15 +4257,15 @@ public final class AppComponentImpl implements ApplicationComponent {
       // Each factory is given the shared provider objects, not their values, so no repository is
       // obtained here. No line reads a field set earlier in this method, so the order of these
       // assignments can change freely.
-      this.startViewModelFactory = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModelFactory = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModelFactory = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactory = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactory = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModelFactory = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactory = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactory = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactory = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactory = ProfileViewModelFactory.create(appPrefs);
@@ -4288,7 +4288,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private CatalogActivity injectCatalog(CatalogActivity instance) {
       // Each provider's get() is called at injection time, so the activity receives whatever the
       // presenter, Picasso and other providers return at that moment.
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       CatalogActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       CatalogActivity_MembersInjector.injectPicasso(instance, picasso.get());
       return instance;
@@ -4424,15 +4424,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      * values.
      */
     private void initialize(final ModelLineSubcomponentBuilder builder) {
-      this.startViewModelFactory = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModelFactory = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModelFactory = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactory = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactory = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModelFactory = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactory = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactory = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactory = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactory = ProfileViewModelFactory.create(appPrefs);
@@ -4453,7 +4453,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Same three dependencies as the catalog screen, written through ModelLineInjector.
      */
     private ModelLineActivity injectModelLine(ModelLineActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       ModelLineInjector.injectViewModelFactory(instance, viewModelFactory());
       ModelLineInjector.injectPicasso(instance, picasso.get());
       return instance;
@@ -4579,18 +4579,18 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     /**
      * Same wiring as the other subcomponents. rateMotoViewModelFactory is given prefsProvider as
-     * it stands, alongside apiClient2.
+     * it stands, alongside motoLifeApi.
      */
     private void initialize(final MotoSubcomponentBuilder builder) {
-      this.startViewModelFactory = StartViewModelFactory.create(configRepository, apiClient, appPrefs, configProvider);
-      this.loginViewModelFactory = LoginViewModelFactory.create(apiClient, appPrefs);
+      this.startViewModelFactory = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactory = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactory = HomeViewModelFactory.create(appPrefs, newsRepository);
       this.eventsViewModelFactory = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactory = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactory = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(apiClient2, prefsProvider);
+      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
       this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactory = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactory = ProfileViewModelFactory.create(appPrefs);
@@ -4613,7 +4613,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * in through injectViewModelFactory, as on the other screens.
      */
     private MotoActivity injectMoto(MotoActivity instance) {
-      BaseActivityBinder.setPresenter(instance, apiClient.get());
+      BaseActivityBinder.setPresenter(instance, loginRepository.get());
       MotoActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       MotoActivityMembersInjector.injectPicasso(instance, picasso.get());
       MotoActivityMembersInjector.injectMessenger(instance, analyticsProvider.get());
@@ -4689,15 +4689,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final EventContentActivitySubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
-      this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs);
+      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
+      this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
       this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
       this.eventsViewModelProvider = EventsViewModelFactory.create(AppComponentImpl.this.eventRepository);
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(AppComponentImpl.this.catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
       this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
-      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.apiClient2, AppComponentImpl.this.prefsProvider);
+      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
       this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
       this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
@@ -4745,7 +4745,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // Base-class members are set first, then the EventContentActivity members below. Each get()
       // is called once per injection, so whether the activity gets a shared or a new instance
       // depends on how the outer provider is scoped.
-      BaseActivityBinder.setPresenter(instance, AppComponentImpl.this.apiClient.get());
+      BaseActivityBinder.setPresenter(instance, AppComponentImpl.this.loginRepository.get());
       // A new ViewModelFactory, built over a freshly built map, is made on every injection. It is
       // not shared between activity instances.
       EventContentActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -4816,7 +4816,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private MainActivity injectMainActivity(MainActivity instance) {
       // Same base-class step as the other activities, done before the MainActivity members.
-      BaseActivityBinder.setPresenter(instance, AppComponentImpl.this.apiClient.get());
+      BaseActivityBinder.setPresenter(instance, AppComponentImpl.this.loginRepository.get());
       MainActivityInjector.injectFragmentInjector(instance, fragmentInjector());
       // The appPrefs provider supplies the AccountRepository instance for this injection.
       MainActivityInjector.injectMotoRepository(instance, AppComponentImpl.this.appPrefs.get());
@@ -4909,15 +4909,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final RegisterActivitySubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
-      this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs);
+      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
+      this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
       this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
       this.eventsViewModelProvider = EventsViewModelFactory.create(AppComponentImpl.this.eventRepository);
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(AppComponentImpl.this.catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
       this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
-      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.apiClient2, AppComponentImpl.this.prefsProvider);
+      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
       this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
       this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
@@ -4956,7 +4956,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * was given.
      */
     private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
-      BaseActivityBinder.setPresenter(instance, AppComponentImpl.this.apiClient.get());
+      BaseActivityBinder.setPresenter(instance, AppComponentImpl.this.loginRepository.get());
       RegisterActivityInjector.injectViewModelFactory(instance, viewModelFactory());
       // The messenger is the AlertDialogHelper from analyticsProvider.
       RegisterActivityInjector.injectMessenger(instance, AppComponentImpl.this.analyticsProvider.get());
@@ -5106,10 +5106,10 @@ public final class AppComponentImpl implements ApplicationComponent {
          */
         private void initProviders(StartSubcomponentBuilder builder) {
             this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.configRepository
-                    , AppComponentImpl.this.apiClient
+                    , AppComponentImpl.this.loginRepository
                     , AppComponentImpl.this.appPrefs
                     , AppComponentImpl.this.configProvider);
-            this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs);
+            this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
             this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
             this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
             this.eventsViewModelProvider = EventsViewModelFactory.create(AppComponentImpl.this.eventRepository);
@@ -5118,7 +5118,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
             // The rate screen takes the MotoLifeApi provider and the DataManagerFactory, in
             // that order.
-            this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.apiClient2, AppComponentImpl.this.prefsProvider);
+            this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
             // The specs screen reads from both DAOs directly rather than through a repository.
             this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
             this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
@@ -5142,7 +5142,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // The presenter is set before the view model factory is injected. The value passed is
             // whatever the outer login repository provider returns on this call, and this class
             // does not cache it per activity.
-            BaseActivityBinder.setPresenter(instance, (LoginRepository) AppComponentImpl.this.apiClient.get());
+            BaseActivityBinder.setPresenter(instance, (LoginRepository) AppComponentImpl.this.loginRepository.get());
             // A new ViewModelFactory over a newly built map is created for each injected activity.
             // It is not shared between injections.
             StartActivityInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -5285,17 +5285,17 @@ public final class AppComponentImpl implements ApplicationComponent {
          */
         private void initProviders(LoginSubcomponentBuilder builder) {
             this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.configRepository
-                    , AppComponentImpl.this.apiClient
+                    , AppComponentImpl.this.loginRepository
                     , AppComponentImpl.this.appPrefs
                     , AppComponentImpl.this.configProvider);
-            this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.apiClient, AppComponentImpl.this.appPrefs);
+            this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
             this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
             this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
             this.eventsViewModelProvider = EventsViewModelFactory.create(AppComponentImpl.this.eventRepository);
             this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(AppComponentImpl.this.catalogRepository);
             this.modelLineViewModelProvider = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
             this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
-            this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.apiClient2, AppComponentImpl.this.prefsProvider);
+            this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
             this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
             this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
             this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
@@ -5316,7 +5316,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // The login activity receives the same three kinds of field as the start activity plus
             // one: a presenter from the login repository, its own view model factory, and the
             // alert dialog helper.
-            BaseActivityBinder.setPresenter(instance, (LoginRepository) AppComponentImpl.this.apiClient.get());
+            BaseActivityBinder.setPresenter(instance, (LoginRepository) AppComponentImpl.this.loginRepository.get());
             LoginActivityInjector.setViewModelFactory(instance, viewModelFactory());
             // The dialog helper comes from the outer component's provider at injection time. It is
             // the only dependency here that the start activity does not receive.
