@@ -249,17 +249,16 @@ public final class AppComponentImpl implements ApplicationComponent {
   private Provider<BroadcastRepository> broadcastRepository;
 
   /**
-   * Go by each field's type parameter, not its name: loginRepository supplies LoginRepository,
-   * configRepository AuthPreferences, appPrefs AccountRepository, configProvider SpecRepository and
+   * Go by each field's type parameter, not its name: appPrefs supplies AccountRepository and
    * bonusApi BonusPartnerRepository.
    */
   private Provider<LoginRepository> loginRepository;
 
-  private Provider<AuthPreferences> configRepository;
+  private Provider<AuthPreferences> authPreferences;
 
   private Provider<AccountRepository> appPrefs;
 
-  private Provider<SpecRepository> configProvider;
+  private Provider<SpecRepository> specRepository;
 
   private Provider<BonusPartnerRepository> bonusApi;
 
@@ -277,7 +276,7 @@ public final class AppComponentImpl implements ApplicationComponent {
    * Unlike the fields around it, this is a DataManagerFactory rather than a Provider. It is passed
    * as the second argument to RateMotoViewModelFactory.create.
    */
-  private DataManagerFactory prefsProvider;
+  private DataManagerFactory dataManagerFactory;
 
   /**
    * Several field names do not match their types (this one holds an AlertDialogHelper provider).
@@ -442,13 +441,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     this.appModule = builder.appModule;
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.contextProvider = ContextFactory.create(appModule, applicationProvider);
-    this.configRepository = DoubleCheck.provider(AuthPreferencesFactory.create(appModule, contextProvider));
-    this.accessTokenProvider = AccessTokenFactory.create(appModule, configRepository);
+    this.authPreferences = DoubleCheck.provider(AuthPreferencesFactory.create(appModule, contextProvider));
+    this.accessTokenProvider = AccessTokenFactory.create(appModule, authPreferences);
     this.motoLifeApi = DoubleCheck.provider(MotoLifeApiFactory.create(appModule, accessTokenProvider));
     Provider<Executor> executor = () -> appModule.provideExecutor();
     this.executorProvider = DoubleCheck.provider(executor);
-    this.loginRepository = DoubleCheck.provider(LoginRepositoryFactory.create(appModule, configRepository, motoLifeApi, executorProvider));
-    this.prefsProvider = DataManagerFactory.create(appModule, contextProvider, loginRepository, executorProvider);
+    this.loginRepository = DoubleCheck.provider(LoginRepositoryFactory.create(appModule, authPreferences, motoLifeApi, executorProvider));
+    this.dataManagerFactory = DataManagerFactory.create(appModule, contextProvider, loginRepository, executorProvider);
     this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(appModule, contextProvider));
     this.motoDao2 = MotoDaoFactory.create(appModule, databaseProvider);
     this.specsDao = SpecDaoFactory.create(appModule, databaseProvider);
@@ -463,19 +462,19 @@ public final class AppComponentImpl implements ApplicationComponent {
     this.partnerNewsDao = () -> appModule.providePartnerNewsDao(databaseProvider.get());
     this.myMotoDao = () -> appModule.provideMyMotoDao(databaseProvider.get());
     this.motoSaleDao = () -> appModule.provideMotoSaleDao(databaseProvider.get());
-    this.appPrefs = DoubleCheck.provider(AccountRepositoryFactory.create(configRepository, motoLifeApi, profileDao, myMotoDao, prefsProvider));
-    this.configProvider = DoubleCheck.provider(SpecRepositoryFactory.create(motoLifeApi, specsDao, prefsProvider));
-    this.newsRepository = DoubleCheck.provider(PartnerNewsRepositoryFactory.create(motoLifeApi, partnerNewsDao, prefsProvider));
-    this.eventRepository = DoubleCheck.provider(EventRepositoryFactory.create(motoLifeApi, eventDao, prefsProvider));
-    this.catalogRepository = DoubleCheck.provider(CatalogModelRepositoryFactory.create(motoLifeApi, catalogModelDao, prefsProvider));
-    this.motoRepository = DoubleCheck.provider(MotoRepositoryFactory.create(motoLifeApi, motoDao2, prefsProvider));
-    this.motoRateRepository = DoubleCheck.provider(MotoRateRepositoryFactory.create(motoLifeApi, motoDao2, prefsProvider));
-    this.pickRepository = DoubleCheck.provider(CatalogMarkRepositoryFactory.create(motoLifeApi, catalogMarkDao, prefsProvider));
-    this.salesRepository = DoubleCheck.provider(MotoSaleRepositoryFactory.create(motoLifeApi, motoSaleDao, prefsProvider));
-    this.bonusRepository = DoubleCheck.provider(BonusOfferRepositoryFactory.create(motoLifeApi, bonusOfferDao, prefsProvider));
-    this.bonusPricesRepository = DoubleCheck.provider(BonusPriceRepositoryFactory.create(motoLifeApi, bonusPriceDao, prefsProvider));
-    this.bonusApi = DoubleCheck.provider(BonusPartnerRepositoryFactory.create(motoLifeApi, bonusPartnerDao, prefsProvider));
-    this.broadcastRepository = DoubleCheck.provider(BroadcastRepositoryFactory.create(motoLifeApi, broadcastDao, prefsProvider));
+    this.appPrefs = DoubleCheck.provider(AccountRepositoryFactory.create(authPreferences, motoLifeApi, profileDao, myMotoDao, dataManagerFactory));
+    this.specRepository = DoubleCheck.provider(SpecRepositoryFactory.create(motoLifeApi, specsDao, dataManagerFactory));
+    this.newsRepository = DoubleCheck.provider(PartnerNewsRepositoryFactory.create(motoLifeApi, partnerNewsDao, dataManagerFactory));
+    this.eventRepository = DoubleCheck.provider(EventRepositoryFactory.create(motoLifeApi, eventDao, dataManagerFactory));
+    this.catalogRepository = DoubleCheck.provider(CatalogModelRepositoryFactory.create(motoLifeApi, catalogModelDao, dataManagerFactory));
+    this.motoRepository = DoubleCheck.provider(MotoRepositoryFactory.create(motoLifeApi, motoDao2, dataManagerFactory));
+    this.motoRateRepository = DoubleCheck.provider(MotoRateRepositoryFactory.create(motoLifeApi, motoDao2, dataManagerFactory));
+    this.pickRepository = DoubleCheck.provider(CatalogMarkRepositoryFactory.create(motoLifeApi, catalogMarkDao, dataManagerFactory));
+    this.salesRepository = DoubleCheck.provider(MotoSaleRepositoryFactory.create(motoLifeApi, motoSaleDao, dataManagerFactory));
+    this.bonusRepository = DoubleCheck.provider(BonusOfferRepositoryFactory.create(motoLifeApi, bonusOfferDao, dataManagerFactory));
+    this.bonusPricesRepository = DoubleCheck.provider(BonusPriceRepositoryFactory.create(motoLifeApi, bonusPriceDao, dataManagerFactory));
+    this.bonusApi = DoubleCheck.provider(BonusPartnerRepositoryFactory.create(motoLifeApi, bonusPartnerDao, dataManagerFactory));
+    this.broadcastRepository = DoubleCheck.provider(BroadcastRepositoryFactory.create(motoLifeApi, broadcastDao, dataManagerFactory));
     Provider<Picasso> picassoFactory = () -> appModule.providePicasso(contextProvider.get());
     this.picasso = DoubleCheck.provider(picassoFactory);
     this.analyticsProvider = () -> appModule.provideAlertDialogHelper();
@@ -753,7 +752,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     /**
      * The create calls receive the enclosing component's Provider fields, not resolved values, so
      * no repository is looked up here. Each field is read when this method runs, so the enclosing
-     * fields must already be assigned before any nested component is built. prefsProvider is
+     * fields must already be assigned before any nested component is built. dataManagerFactory is
      * the one argument passed as a plain object rather than a Provider.
      */
     @SuppressWarnings("unchecked")
@@ -761,7 +760,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // This block is repeated line for line in BonusPartnersComponentImpl and
       // BonusOffersComponentImpl. A new dependency or ViewModel has to be wired in all three, or a
       // fragment would get a factory that lacks that entry.
-      this.startViewModelFactoryProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModelFactoryProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactoryProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -769,7 +768,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelFactoryProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactoryProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactoryProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(appPrefs);
@@ -909,7 +908,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final BonusPartnersBuilder builder) {
-      this.startViewModelFactoryProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModelFactoryProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactoryProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -917,7 +916,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelFactoryProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactoryProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactoryProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(appPrefs);
@@ -1048,7 +1047,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final BonusOffersBuilder builder) {
-      this.startViewModelFactoryProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModelFactoryProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactoryProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -1056,7 +1055,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelFactoryProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactoryProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactoryProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(appPrefs);
@@ -1196,7 +1195,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * in all three.
      */
     private void initialize(final PickYearComponentBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -1204,9 +1203,9 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      // prefsProvider is a DataManagerFactory object and is passed as it is. Every other argument
+      // dataManagerFactory is a DataManagerFactory object and is passed as it is. Every other argument
       // in this method is a Provider field of the enclosing component.
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -1334,7 +1333,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * initialize does. The outer fields must be set before this subcomponent is built.
      */
     private void initialize(final PickMarkComponentBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -1342,7 +1341,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -1459,7 +1458,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * the factories receive nulls.
      */
     private void initialize(final PickModelComponentBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -1467,7 +1466,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -1607,7 +1606,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // LoginRepository, AccountRepository, SpecRepository. The argument order must match the
             // create signature, because two of these positions would still type-check against a
             // different argument only if the types matched.
-            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
+            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.specRepository);
 
             this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
 
@@ -1625,7 +1624,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             // RateMotoViewModel is the only entry built from the MotoLifeApi provider and the
             // DataManagerFactory rather than from repositories.
-            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
+            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
 
             // MotoSpecsViewModel takes the two DAO providers directly, not a repository.
             this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
@@ -1786,7 +1785,7 @@ public final class AppComponentImpl implements ApplicationComponent {
          * and nowhere else.
          */
         private void initialize(final MoreSubcomponentBuilder builder) {
-            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
+            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.specRepository);
 
             this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
 
@@ -1802,7 +1801,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             this.motoViewModel = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
 
-            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
+            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
 
             this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
 
@@ -1945,7 +1944,7 @@ public final class AppComponentImpl implements ApplicationComponent {
          * Same wiring as the other subcomponents, which all read the same outer providers.
          */
         private void initialize(final MotoSalesSubcomponentBuilder builder) {
-            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
+            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.specRepository);
 
             this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
 
@@ -1961,7 +1960,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             this.motoViewModel = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
 
-            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
+            this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
 
             this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
 
@@ -2143,7 +2142,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // The unqualified names resolve to fields of AppComponentImpl, since this inner class
       // declares none with those names. loginRepository is written with the outer qualifier explicitly.
       // Both forms refer to the same outer field.
-      this.startViewModel = StartViewModelFactory.create(configRepository, AppComponentImpl.this.loginRepository, appPrefs, configProvider);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, AppComponentImpl.this.loginRepository, appPrefs, specRepository);
       this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -2151,7 +2150,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -2304,7 +2303,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * dependencies change.
      */
     private void initialize(final HomeSubcomponentBuilder builder) {
-      this.homeSubcomponentStart = StartViewModelFactory.create(configRepository, AppComponentImpl.this.loginRepository, appPrefs, configProvider);
+      this.homeSubcomponentStart = StartViewModelFactory.create(authPreferences, AppComponentImpl.this.loginRepository, appPrefs, specRepository);
       this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -2312,7 +2311,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -2558,7 +2557,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * assigned after this point is not seen by this subcomponent.
      */
     private void initialize(final BroadcastSubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModelProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -2566,9 +2565,9 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      // prefsProvider is a DataManagerFactory, not a Provider, and it is passed along exactly as
+      // dataManagerFactory is a DataManagerFactory, not a Provider, and it is passed along exactly as
       // held.
-      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelProvider = ProfileViewModelFactory.create(appPrefs);
@@ -2708,7 +2707,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * this runs.
      */
     private void initialize(final ForgotPasswordSubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModelProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -2716,7 +2715,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelProvider = ProfileViewModelFactory.create(appPrefs);
@@ -2850,7 +2849,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * must already be set.
      */
     private void initialize(final PartnerNewsContentSubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModelProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -2858,7 +2857,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelProvider = ProfileViewModelFactory.create(appPrefs);
@@ -3043,7 +3042,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * outer fields must already be assigned, or the factories capture nulls.
      */
     private void initialize(final BonusBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -3051,7 +3050,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -3151,7 +3150,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Identical wiring to BonusSubcomponent.initialize. Both copies must change together.
      */
     private void initialize(final PartnerNewsBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -3159,7 +3158,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
@@ -3335,7 +3334,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // Argument order follows the factory: AuthPreferences, LoginRepository, AccountRepository,
       // SpecRepository.
       this.startViewModel = StartViewModelFactory.create(
-              configRepository, loginRepository, appPrefs, configProvider);
+              authPreferences, loginRepository, appPrefs, specRepository);
 
       this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
 
@@ -3354,7 +3353,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // This is the only view model here given MotoLifeApi and the DataManagerFactory directly
       // instead of a repository.
       this.rateMotoViewModel =
-          RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+          RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
 
       // Specs are built from the two DAOs directly, with no repository in between.
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
@@ -3560,7 +3559,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final EditProfileBuilder builder) {
       this.startViewModel = StartViewModelFactory.create(
-              configRepository, loginRepository, appPrefs, configProvider);
+              authPreferences, loginRepository, appPrefs, specRepository);
 
       this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
 
@@ -3577,7 +3576,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
 
       this.rateMotoViewModel =
-          RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+          RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
 
       this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
 
@@ -3770,7 +3769,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
       // This constructor is the only place these fields are set. viewModelMap() reads all of them,
       // so it must not be called before construction finishes.
-      this.startVm = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startVm = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginVm = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerVm = RegisterViewModel_Factory.create(appPrefs);
       this.homeVm = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -3778,9 +3777,9 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogVm = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineVm = ModelLineViewModelFactory.create(motoRepository);
       this.motoVm = MotoViewModelFactory.create(motoRepository, appPrefs);
-      // Unlike the others, RateMotoViewModel is built from motoLifeApi and prefsProvider, not from
+      // Unlike the others, RateMotoViewModel is built from motoLifeApi and dataManagerFactory, not from
       // loginRepository and appPrefs.
-      this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       // MotoSpecsViewModel takes the two DAOs directly rather than a repository.
       this.specsVm = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.ratesVm = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
@@ -3898,7 +3897,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private RateMotoSubcomponentImpl(RateMotoBuilder builder) {
 
-      this.startVm = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startVm = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginVm = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerVm = RegisterViewModel_Factory.create(appPrefs);
       this.homeVm = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -3906,7 +3905,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogVm = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineVm = ModelLineViewModelFactory.create(motoRepository);
       this.motoVm = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.specsVm = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.ratesVm = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileVm = ProfileViewModelFactory.create(appPrefs);
@@ -4003,7 +4002,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class MotoSpecsSubcomponentImpl implements MotoSpecsSubcomponent {
     private MotoSpecsSubcomponentImpl(MotoSpecsBuilder builder) {
 
-      this.startVm = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startVm = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginVm = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerVm = RegisterViewModel_Factory.create(appPrefs);
       this.homeVm = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -4011,7 +4010,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogVm = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineVm = ModelLineViewModelFactory.create(motoRepository);
       this.motoVm = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.specsVm = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.ratesVm = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileVm = ProfileViewModelFactory.create(appPrefs);
@@ -4257,7 +4256,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // Each factory is given the shared provider objects, not their values, so no repository is
       // obtained here. No line reads a field set earlier in this method, so the order of these
       // assignments can change freely.
-      this.startViewModelFactory = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModelFactory = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactory = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactory = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -4265,7 +4264,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelFactory = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactory = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactory = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactory = ProfileViewModelFactory.create(appPrefs);
@@ -4424,7 +4423,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * values.
      */
     private void initialize(final ModelLineSubcomponentBuilder builder) {
-      this.startViewModelFactory = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModelFactory = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactory = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactory = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -4432,7 +4431,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelFactory = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactory = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactory = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactory = ProfileViewModelFactory.create(appPrefs);
@@ -4578,11 +4577,11 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     /**
-     * Same wiring as the other subcomponents. rateMotoViewModelFactory is given prefsProvider as
+     * Same wiring as the other subcomponents. rateMotoViewModelFactory is given dataManagerFactory as
      * it stands, alongside motoLifeApi.
      */
     private void initialize(final MotoSubcomponentBuilder builder) {
-      this.startViewModelFactory = StartViewModelFactory.create(configRepository, loginRepository, appPrefs, configProvider);
+      this.startViewModelFactory = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
       this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, appPrefs);
       this.registerViewModelFactory = RegisterViewModel_Factory.create(appPrefs);
       this.homeViewModelFactory = HomeViewModelFactory.create(appPrefs, newsRepository);
@@ -4590,7 +4589,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelFactory = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactory = ModelLineViewModelFactory.create(motoRepository);
       this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, appPrefs);
-      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, prefsProvider);
+      this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
       this.motoRatesViewModelFactory = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
       this.profileViewModelFactory = ProfileViewModelFactory.create(appPrefs);
@@ -4689,7 +4688,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final EventContentActivitySubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
+      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.specRepository);
       this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
       this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
@@ -4697,7 +4696,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(AppComponentImpl.this.catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
       this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
-      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
+      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
       this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
       this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
@@ -4909,7 +4908,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final RegisterActivitySubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.configRepository, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.configProvider);
+      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.specRepository);
       this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
       this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
@@ -4917,7 +4916,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(AppComponentImpl.this.catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
       this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
-      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
+      this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
       this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
       this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
@@ -5105,10 +5104,10 @@ public final class AppComponentImpl implements ApplicationComponent {
          * exists.
          */
         private void initProviders(StartSubcomponentBuilder builder) {
-            this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.configRepository
+            this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.authPreferences
                     , AppComponentImpl.this.loginRepository
                     , AppComponentImpl.this.appPrefs
-                    , AppComponentImpl.this.configProvider);
+                    , AppComponentImpl.this.specRepository);
             this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
             this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
             this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
@@ -5118,7 +5117,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
             // The rate screen takes the MotoLifeApi provider and the DataManagerFactory, in
             // that order.
-            this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
+            this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
             // The specs screen reads from both DAOs directly rather than through a repository.
             this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
             this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
@@ -5284,10 +5283,10 @@ public final class AppComponentImpl implements ApplicationComponent {
          * outer provider fields are captured at construction, so they must already be assigned.
          */
         private void initProviders(LoginSubcomponentBuilder builder) {
-            this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.configRepository
+            this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.authPreferences
                     , AppComponentImpl.this.loginRepository
                     , AppComponentImpl.this.appPrefs
-                    , AppComponentImpl.this.configProvider);
+                    , AppComponentImpl.this.specRepository);
             this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
             this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
             this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
@@ -5295,7 +5294,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(AppComponentImpl.this.catalogRepository);
             this.modelLineViewModelProvider = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
             this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
-            this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.prefsProvider);
+            this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
             this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
             this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
             this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
