@@ -287,18 +287,18 @@ public final class AppComponentImpl implements ApplicationComponent {
   /**
    * Supplies the value passed to PartnerNewsActivityMembersInjector.injectDateFormatter.
    */
-  private Provider<DateFormatter> dialogHelperProvider;
+  private Provider<DateFormatter> dateFormatter;
 
-  private Provider<PhoneActions> dialogHelper;
+  private Provider<PhoneActions> phoneActions;
 
   /**
    * Read on every BonusActivity and PartnerNewsActivity injection.
    */
   private Provider<Picasso> picasso;
 
-  private Provider<LocationProvider> crashReporter;
+  private Provider<LocationProvider> locationProvider;
 
-  private Provider<DistanceCalculator> cacheStore;
+  private Provider<DistanceCalculator> distanceCalculator;
 
   /**
    * Builder providers for activity subcomponents, one per activity type.
@@ -478,10 +478,10 @@ public final class AppComponentImpl implements ApplicationComponent {
     Provider<Picasso> picassoFactory = () -> appModule.providePicasso(contextProvider.get());
     this.picasso = DoubleCheck.provider(picassoFactory);
     this.analyticsProvider = () -> appModule.provideAlertDialogHelper();
-    this.dialogHelperProvider = () -> appModule.provideDateFormatter(contextProvider.get());
-    this.dialogHelper = PhoneActionsFactory.create(appModule, contextProvider);
-    this.cacheStore = DistanceCalculatorFactory.create(appModule);
-    this.crashReporter = LocationProviderFactory.create(contextProvider);
+    this.dateFormatter = () -> appModule.provideDateFormatter(contextProvider.get());
+    this.phoneActions = PhoneActionsFactory.create(appModule, contextProvider);
+    this.distanceCalculator = DistanceCalculatorFactory.create(appModule);
+    this.locationProvider = LocationProviderFactory.create(contextProvider);
     this.homeFragmentProvider = HomeSubcomponentBuilder::new;
     this.eventsFragmentProvider = EventsSubcomponentBuilder::new;
     this.motoSalesFragmentProvider = MotoSalesSubcomponentBuilder::new;
@@ -2174,9 +2174,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     private EventsFragment injectEventsFragment(EventsFragment instance) {
       EventsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       EventsFragmentMembersInjector.injectPicasso(instance, picasso.get());
-      EventsFragmentMembersInjector.injectFormatter(instance, dialogHelperProvider.get());
-      EventsFragmentMembersInjector.injectDistanceCalculator(instance, cacheStore.get());
-      EventsFragmentMembersInjector.injectLocationTracker(instance, crashReporter.get());
+      EventsFragmentMembersInjector.injectFormatter(instance, dateFormatter.get());
+      EventsFragmentMembersInjector.injectDistanceCalculator(instance, distanceCalculator.get());
+      EventsFragmentMembersInjector.injectLocationTracker(instance, locationProvider.get());
       return instance;
     }
 
@@ -2336,8 +2336,8 @@ public final class AppComponentImpl implements ApplicationComponent {
       HomeFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
       HomeFragmentInjector.injectPicasso(instance, picasso.get());
       HomeFragmentInjector.injectPreferences(instance, analyticsProvider.get());
-      HomeFragmentInjector.injectDateFormatter(instance, dialogHelperProvider.get());
-      HomeFragmentInjector.injectNavigator(instance, dialogHelper.get());
+      HomeFragmentInjector.injectDateFormatter(instance, dateFormatter.get());
+      HomeFragmentInjector.injectNavigator(instance, phoneActions.get());
       return instance;
     }
 
@@ -2424,7 +2424,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private AboutActivity injectAboutActivity(AboutActivity instance) {
       BaseActivityBinder.setPresenter(instance, loginRepository.get());
-      AboutActivityInjector.injectNavigator(instance, dialogHelper.get());
+      AboutActivityInjector.injectNavigator(instance, phoneActions.get());
       return instance;
     }
 
@@ -2497,9 +2497,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // subcomponent is built.
       BaseActivityBinder.setPresenter(instance, loginRepository.get());
       BroadcastActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      // The field is named dialogHelperProvider but provides a DateFormatter, which is what the
-      // date formatter setter needs.
-      BroadcastActivity_MembersInjector.injectDateFormatter(instance, dialogHelperProvider.get());
+      BroadcastActivity_MembersInjector.injectDateFormatter(instance, dateFormatter.get());
       return instance;
     }
 
@@ -2793,8 +2791,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         PartnerNewsContentActivity instance) {
       BaseActivityBinder.setPresenter(instance, loginRepository.get());
       PartnerNewsContentActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      // dialogHelperProvider supplies a DateFormatter, matching the setter's parameter.
-      PartnerNewsContentActivityMembersInjector.injectDateFormatter(instance, dialogHelperProvider.get());
+      PartnerNewsContentActivityMembersInjector.injectDateFormatter(instance, dateFormatter.get());
       return instance;
     }
 
@@ -3182,8 +3179,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private PartnerNewsActivity injectActivity(PartnerNewsActivity instance) {
       BaseActivityBinder.setPresenter(instance, loginRepository.get());
       PartnerNewsActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      // injectDateFormatter receives the DateFormatter from dialogHelperProvider.
-      PartnerNewsActivityMembersInjector.injectDateFormatter(instance, dialogHelperProvider.get());
+      PartnerNewsActivityMembersInjector.injectDateFormatter(instance, dateFormatter.get());
       PartnerNewsActivityMembersInjector.injectPicasso(instance, picasso.get());
       return instance;
     }
@@ -3626,7 +3622,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // PickMotoActivity receives as its navigator.
       EditProfileActivityFieldInjector.injectAlertHelper(instance, analyticsProvider.get());
       EditProfileActivityFieldInjector.injectPicasso(instance, picasso.get());
-      EditProfileActivityFieldInjector.injectFormatter(instance, dialogHelperProvider.get());
+      EditProfileActivityFieldInjector.injectFormatter(instance, dateFormatter.get());
       return instance;
     }
 
@@ -4748,12 +4744,9 @@ public final class AppComponentImpl implements ApplicationComponent {
       // A new ViewModelFactory, built over a freshly built map, is made on every injection. It is
       // not shared between activity instances.
       EventContentActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      // The DateFormatter comes from dialogHelperProvider.
-      EventContentActivityMembersInjector.injectFormatter(instance, AppComponentImpl.this.dialogHelperProvider.get());
-      // The LocationProvider comes from crashReporter.
-      EventContentActivityMembersInjector.injectLocationTracker(instance, AppComponentImpl.this.crashReporter.get());
-      // The DistanceCalculator comes from cacheStore.
-      EventContentActivityMembersInjector.injectDistanceCalculator(instance, AppComponentImpl.this.cacheStore.get());
+      EventContentActivityMembersInjector.injectFormatter(instance, AppComponentImpl.this.dateFormatter.get());
+      EventContentActivityMembersInjector.injectLocationTracker(instance, AppComponentImpl.this.locationProvider.get());
+      EventContentActivityMembersInjector.injectDistanceCalculator(instance, AppComponentImpl.this.distanceCalculator.get());
       return instance;
     }
   }
@@ -4959,9 +4952,9 @@ public final class AppComponentImpl implements ApplicationComponent {
       RegisterActivityInjector.injectViewModelFactory(instance, viewModelFactory());
       // The messenger is the AlertDialogHelper from analyticsProvider.
       RegisterActivityInjector.injectMessenger(instance, AppComponentImpl.this.analyticsProvider.get());
-      // The DateFormatter comes from dialogHelperProvider, the same provider EventContentActivity
+      // The DateFormatter comes from dateFormatter, the same provider EventContentActivity
       // uses for its formatter.
-      RegisterActivityInjector.injectDateFormatter(instance, AppComponentImpl.this.dialogHelperProvider.get());
+      RegisterActivityInjector.injectDateFormatter(instance, AppComponentImpl.this.dateFormatter.get());
       return instance;
     }
   }
