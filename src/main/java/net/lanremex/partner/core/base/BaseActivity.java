@@ -27,7 +27,7 @@ abstract public class BaseActivity extends AppCompatActivity {
 	/**
 	 * Set only through BaseActivityBinder, and used on every onResume.
 	 */
-	LoginRepository presenter;
+	LoginRepository loginRepository;
 	private ProgressDialog progressDialog;
 	/**
 	 * Keyed by request code so the result callback can find the request that started it. Reusing a
@@ -149,6 +149,6 @@ abstract public class BaseActivity extends AppCompatActivity {
 	protected void onResume() {
 		super.onResume();
 
-		presenter.refreshTokenIfExpiring();
+		loginRepository.refreshTokenIfExpiring();
 	}
 }

@@ -2379,7 +2379,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * of its own.
      */
     private BarcodeActivity injectBarcodeActivity(BarcodeActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       return instance;
     }
 
@@ -2423,7 +2423,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * follows the usual superclass-then-subclass order for member injection.
      */
     private AboutActivity injectAboutActivity(AboutActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       AboutActivityInjector.injectNavigator(instance, phoneActions.get());
       return instance;
     }
@@ -2495,7 +2495,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private BroadcastActivity injectBroadcastActivity(BroadcastActivity instance) {
       // The LoginRepository is fetched from the outer provider at injection time, not when the
       // subcomponent is built.
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       BroadcastActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       BroadcastActivity_MembersInjector.injectDateFormatter(instance, dateFormatter.get());
       return instance;
@@ -2646,7 +2646,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * The presenter is set first, then the activity's own view model factory and dialog helper.
      */
     private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       ForgotPasswordActivityFieldSetters.setViewModelFactory(instance, viewModelFactory());
       // This activity takes the AlertDialogHelper held in analyticsProvider, unlike the other two
       // injectors, which take a DateFormatter.
@@ -2789,7 +2789,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private PartnerNewsContentActivity injectPartnerNewsContentActivity(
         PartnerNewsContentActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       PartnerNewsContentActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       PartnerNewsContentActivityMembersInjector.injectDateFormatter(instance, dateFormatter.get());
       return instance;
@@ -3070,7 +3070,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * injection.
      */
     private BonusActivity injectActivity(BonusActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       // The dispatcher is built here, after initialize, because fragmentInjector reads only
       // outer-component providers.
       BonusActivityInjectors.injectFragmentDispatcher(instance, fragmentInjector());
@@ -3177,7 +3177,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * provider is read once per injection.
      */
     private PartnerNewsActivity injectActivity(PartnerNewsActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       PartnerNewsActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       PartnerNewsActivityMembersInjector.injectDateFormatter(instance, dateFormatter.get());
       PartnerNewsActivityMembersInjector.injectPicasso(instance, picasso.get());
@@ -3396,7 +3396,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * factory and the AlertDialogHelper, used as the navigator, follow it.
      */
     private PickMotoActivity injectPickMotoActivity(PickMotoActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       // Each injection builds its own fragment injector and view model factory through the methods
       // above.
       PickMotoActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
@@ -3615,7 +3615,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * injected only for this screen.
      */
     private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       EditProfileActivityFieldInjector.injectFragmentInjector(instance, getFragmentInjector());
       EditProfileActivityFieldInjector.injectViewModelFactory(instance, getViewModelFactory());
       // The AlertDialogHelper injected here comes from the same analyticsProvider field that
@@ -3865,7 +3865,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * members. The call order also fixes the order of the two get() calls on the outer providers.
      */
     private MotoRatesActivity injectMotoRatesActivity(MotoRatesActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       MotoRatesActivityInjector.injectViewModelFactory(instance, viewModelFactory());
       // Only the moto-rates and moto-image screens receive the Picasso instance.
       MotoRatesActivityInjector.injectPicasso(instance, picasso.get());
@@ -3979,7 +3979,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * instance taken from analyticsProvider.
      */
     private RateMotoActivity injectRateMotoActivity(RateMotoActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       RateMotoMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       RateMotoMembersInjector.injectDialogFactory(instance, analyticsProvider.get());
       return instance;
@@ -4084,7 +4084,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * factory.
      */
     private MotoSpecsActivity injectMotoSpecsActivity(MotoSpecsActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       MotoSpecsMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -4106,7 +4106,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private MotoImageActivity injectMotoImageActivity(MotoImageActivity instance) {
       // loginRepository and picasso are read from the outer component at injection time, so they must
       // already be assigned when inject runs.
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       MotoImageActivityInjector.injectPicasso(instance, picasso.get());
       return instance;
     }
@@ -4283,7 +4283,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private CatalogActivity injectCatalog(CatalogActivity instance) {
       // Each provider's get() is called at injection time, so the activity receives whatever the
       // presenter, Picasso and other providers return at that moment.
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       CatalogActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       CatalogActivity_MembersInjector.injectPicasso(instance, picasso.get());
       return instance;
@@ -4448,7 +4448,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Same three dependencies as the catalog screen, written through ModelLineInjector.
      */
     private ModelLineActivity injectModelLine(ModelLineActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       ModelLineInjector.injectViewModelFactory(instance, viewModelFactory());
       ModelLineInjector.injectPicasso(instance, picasso.get());
       return instance;
@@ -4608,7 +4608,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * in through injectViewModelFactory, as on the other screens.
      */
     private MotoActivity injectMoto(MotoActivity instance) {
-      BaseActivityBinder.setPresenter(instance, loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       MotoActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       MotoActivityMembersInjector.injectPicasso(instance, picasso.get());
       MotoActivityMembersInjector.injectMessenger(instance, analyticsProvider.get());
@@ -4740,7 +4740,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // Base-class members are set first, then the EventContentActivity members below. Each get()
       // is called once per injection, so whether the activity gets a shared or a new instance
       // depends on how the outer provider is scoped.
-      BaseActivityBinder.setPresenter(instance, AppComponentImpl.this.loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, AppComponentImpl.this.loginRepository.get());
       // A new ViewModelFactory, built over a freshly built map, is made on every injection. It is
       // not shared between activity instances.
       EventContentActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -4808,7 +4808,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private MainActivity injectMainActivity(MainActivity instance) {
       // Same base-class step as the other activities, done before the MainActivity members.
-      BaseActivityBinder.setPresenter(instance, AppComponentImpl.this.loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, AppComponentImpl.this.loginRepository.get());
       MainActivityInjector.injectFragmentInjector(instance, fragmentInjector());
       // The appPrefs provider supplies the AccountRepository instance for this injection.
       MainActivityInjector.injectMotoRepository(instance, AppComponentImpl.this.appPrefs.get());
@@ -4948,7 +4948,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * was given.
      */
     private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
-      BaseActivityBinder.setPresenter(instance, AppComponentImpl.this.loginRepository.get());
+      BaseActivityBinder.setLoginRepository(instance, AppComponentImpl.this.loginRepository.get());
       RegisterActivityInjector.injectViewModelFactory(instance, viewModelFactory());
       // The messenger is the AlertDialogHelper from analyticsProvider.
       RegisterActivityInjector.injectMessenger(instance, AppComponentImpl.this.analyticsProvider.get());
@@ -5134,7 +5134,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // The presenter is set before the view model factory is injected. The value passed is
             // whatever the outer login repository provider returns on this call, and this class
             // does not cache it per activity.
-            BaseActivityBinder.setPresenter(instance, (LoginRepository) AppComponentImpl.this.loginRepository.get());
+            BaseActivityBinder.setLoginRepository(instance, (LoginRepository) AppComponentImpl.this.loginRepository.get());
             // A new ViewModelFactory over a newly built map is created for each injected activity.
             // It is not shared between injections.
             StartActivityInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -5308,7 +5308,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // The login activity receives the same three kinds of field as the start activity plus
             // one: a presenter from the login repository, its own view model factory, and the
             // alert dialog helper.
-            BaseActivityBinder.setPresenter(instance, (LoginRepository) AppComponentImpl.this.loginRepository.get());
+            BaseActivityBinder.setLoginRepository(instance, (LoginRepository) AppComponentImpl.this.loginRepository.get());
             LoginActivityInjector.setViewModelFactory(instance, viewModelFactory());
             // The dialog helper comes from the outer component's provider at injection time. It is
             // the only dependency here that the start activity does not receive.
