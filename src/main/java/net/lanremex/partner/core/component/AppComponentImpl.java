@@ -2759,7 +2759,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void seedInstance(ForgotPasswordActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = ((ForgotPasswordActivity) (activity));
+      this.activity = activity;
     }
   }
 
@@ -2899,7 +2899,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void seedInstance(PartnerNewsContentActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = ((PartnerNewsContentActivity) (activity));
+      this.activity = activity;
     }
   }
 
@@ -4140,7 +4140,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // A null activity fails here with a NullPointerException. The check in build() therefore
       // only catches a builder on which seedInstance was never called.
       Preconditions.checkNotNull(activity);
-      this.catalogActivity = (CatalogActivity) activity;
+      this.catalogActivity = activity;
     }
   }
 
@@ -4320,7 +4320,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void seedInstance(ModelLineActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.modelLineActivity = (ModelLineActivity) activity;
+      this.modelLineActivity = activity;
     }
   }
 
@@ -4479,7 +4479,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void seedInstance(MotoActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.motoActivity = (MotoActivity) activity;
+      this.motoActivity = activity;
     }
   }
 
@@ -5134,7 +5134,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // The presenter is set before the view model factory is injected. The value passed is
             // whatever the outer login repository provider returns on this call, and this class
             // does not cache it per activity.
-            BaseActivityBinder.setLoginRepository(instance, (LoginRepository) AppComponentImpl.this.loginRepository.get());
+            BaseActivityBinder.setLoginRepository(instance, AppComponentImpl.this.loginRepository.get());
             // A new ViewModelFactory over a newly built map is created for each injected activity.
             // It is not shared between injections.
             StartActivityInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -5308,11 +5308,11 @@ public final class AppComponentImpl implements ApplicationComponent {
             // The login activity receives the same three kinds of field as the start activity plus
             // one: a presenter from the login repository, its own view model factory, and the
             // alert dialog helper.
-            BaseActivityBinder.setLoginRepository(instance, (LoginRepository) AppComponentImpl.this.loginRepository.get());
+            BaseActivityBinder.setLoginRepository(instance, AppComponentImpl.this.loginRepository.get());
             LoginActivityInjector.setViewModelFactory(instance, viewModelFactory());
             // The dialog helper comes from the outer component's provider at injection time. It is
             // the only dependency here that the start activity does not receive.
-            LoginActivityInjector.setDialogFactory(instance, (AlertDialogHelper) AppComponentImpl.this.analyticsProvider.get());
+            LoginActivityInjector.setDialogFactory(instance, AppComponentImpl.this.analyticsProvider.get());
             return instance;
         }
 
