@@ -361,7 +361,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   /**
    * Builder providers for fragment injection. The ones listed in MainActivity's fragment map are
    * what its fragment injector dispatches to.
-   * This and the next ten fields are the values of fragmentViewModelMap. Adding a fragment here
+   * This and the next ten fields are the values of fragmentInjectorFactories. Adding a fragment here
    * also needs a put there and a larger expected size.
    */
   private Provider<HomeFragmentMembersInjector.Builder> homeFragmentProvider;
@@ -2996,10 +2996,10 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     /**
      * A new dispatcher is built on every call, so each injected activity gets its own. A fragment
-     * class that is not a key in fragmentViewModelMap cannot be injected through it.
+     * class that is not a key in fragmentInjectorFactories cannot be injected through it.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentViewModelMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
     }
 
     /**
@@ -3007,7 +3007,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * the enclosing component's fields.
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
-    fragmentViewModelMap() {
+    fragmentInjectorFactories() {
       // 11 is the number of put calls; keep it in step when adding or removing a fragment. The raw
       // (Provider) casts are needed because Provider<X.Builder> is not a
       // Provider<AndroidInjector.Factory<? extends Fragment>> under Java's invariant generics.
