@@ -2369,7 +2369,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   /**
    * Injector for BarcodeActivity. It holds no per-instance state and only fills the base
-   * activity's presenter from the outer loginRepository provider.
+   * activity's login repository from the outer loginRepository provider.
    */
   private final class BarcodeSubcomponentImpl implements BarcodeActivityMembersInjector {
     private BarcodeSubcomponentImpl(BarcodeSubcomponentBuilder builder) {}
@@ -2489,7 +2489,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     /**
-     * Fills the activity's fields in order: first the presenter defined by the base activity, then
+     * Fills the activity's fields in order: first the login repository defined by the base activity, then
      * the fields declared by BroadcastActivity itself.
      */
     private BroadcastActivity injectBroadcastActivity(BroadcastActivity instance) {
@@ -2643,7 +2643,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     /**
-     * The presenter is set first, then the activity's own view model factory and dialog helper.
+     * The login repository is set first, then the activity's own view model factory and dialog helper.
      */
     private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
       BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
@@ -2785,7 +2785,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     /**
-     * Sets the base presenter first, then the activity's view model factory and date formatter.
+     * Sets the base login repository first, then the activity's view model factory and date formatter.
      */
     private PartnerNewsContentActivity injectPartnerNewsContentActivity(
         PartnerNewsContentActivity instance) {
@@ -3065,7 +3065,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     /**
-     * Order: the presenter is set from loginRepository first, then the fragment dispatcher, view
+     * Order: the login repository is set from loginRepository first, then the fragment dispatcher, view
      * model factory, analyticsProvider value and Picasso. Every get() here runs once per
      * injection.
      */
@@ -3173,7 +3173,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     /**
-     * The presenter is set before the view model factory, date formatter and Picasso, and each
+     * The login repository is set before the view model factory, date formatter and Picasso, and each
      * provider is read once per injection.
      */
     private PartnerNewsActivity injectActivity(PartnerNewsActivity instance) {
@@ -3392,7 +3392,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     /**
-     * The presenter is set from the LoginRepository first. The fragment injector, the view model
+     * The login repository is set first. The fragment injector, the view model
      * factory and the AlertDialogHelper, used as the navigator, follow it.
      */
     private PickMotoActivity injectPickMotoActivity(PickMotoActivity instance) {
@@ -3861,7 +3861,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private ServicesViewModelFactory servicesVm;
   
     /**
-     * The api client declared on the base binder is injected first, then this screen's own
+     * The login repository declared on the base activity is injected first, then this screen's own
      * members. The call order also fixes the order of the two get() calls on the outer providers.
      */
     private MotoRatesActivity injectMotoRatesActivity(MotoRatesActivity instance) {
@@ -3975,7 +3975,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private ServicesViewModelFactory servicesVm;
   
     /**
-     * The base api client is injected first, then the view model factory and the AlertDialogHelper
+     * The base login repository is injected first, then the view model factory and the AlertDialogHelper
      * instance taken from analyticsProvider.
      */
     private RateMotoActivity injectRateMotoActivity(RateMotoActivity instance) {
@@ -3992,7 +3992,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for MotoSpecsActivity. Beyond the base api client, it injects only the view model
+   * Subcomponent for MotoSpecsActivity. Beyond the base login repository, it injects only the view model
    * factory: no Picasso and no AlertDialogHelper.
    */
   private final class MotoSpecsSubcomponentImpl implements MotoSpecsSubcomponent {
@@ -4097,7 +4097,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   /**
    * Subcomponent for MotoImageActivity. It holds no view model factories and builds no map. The
-   * activity receives only the base api client and the Picasso instance, so the constructor keeps
+   * activity receives only the base login repository and the Picasso instance, so the constructor keeps
    * nothing.
    */
   private final class MotoImageSubcomponentImpl implements MotoImageComponent {
@@ -4146,7 +4146,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   /**
    * Subcomponent for the catalog screen. It creates its own full set of view-model factories from
-   * the outer providers and injects a presenter, a view-model factory and Picasso into the
+   * the outer providers and injects a login repository, a view-model factory and Picasso into the
    * activity.
    */
   private final class CatalogSubcomponentImpl implements CatalogComponent {
@@ -4282,7 +4282,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private CatalogActivity injectCatalog(CatalogActivity instance) {
       // Each provider's get() is called at injection time, so the activity receives whatever the
-      // presenter, Picasso and other providers return at that moment.
+      // login repository, Picasso and other providers return at that moment.
       BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       CatalogActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       CatalogActivity_MembersInjector.injectPicasso(instance, picasso.get());
@@ -5131,7 +5131,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private StartActivity injectStartActivity(StartActivity instance) {
-            // The presenter is set before the view model factory is injected. The value passed is
+            // The login repository is set before the view model factory is injected. The value passed is
             // whatever the outer login repository provider returns on this call, and this class
             // does not cache it per activity.
             BaseActivityBinder.setLoginRepository(instance, AppComponentImpl.this.loginRepository.get());
@@ -5306,7 +5306,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         private LoginActivity injectLoginActivity(LoginActivity instance) {
             // The login activity receives the same three kinds of field as the start activity plus
-            // one: a presenter from the login repository, its own view model factory, and the
+            // one: the login repository, its own view model factory, and the
             // alert dialog helper.
             BaseActivityBinder.setLoginRepository(instance, AppComponentImpl.this.loginRepository.get());
             LoginActivityInjector.setViewModelFactory(instance, viewModelFactory());
