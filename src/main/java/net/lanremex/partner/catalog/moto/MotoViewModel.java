@@ -19,16 +19,16 @@ public class MotoViewModel extends ViewModel {
     private final MutableLiveData<Resource<Boolean>> purchaseResult = new MutableLiveData<>();
 
     private final MotoRepository motoRepository;
-    private final AccountRepository motoRepository2;
+    private final AccountRepository accountRepository;
 
     /**
      * Starts below any id, so the first setMotoId always takes its id, 0 included.
      */
     private int motoId = -1;
 
-    public MotoViewModel(MotoRepository motoRepository, AccountRepository motoRepository2) {
+    public MotoViewModel(MotoRepository motoRepository, AccountRepository accountRepository) {
         this.motoRepository = motoRepository;
-        this.motoRepository2 = motoRepository2;
+        this.accountRepository = accountRepository;
         // Status 0 with FALSE is a finished state that opens no success dialog.
         purchaseResult.setValue(new Resource<>(Resource.SUCCESS, Boolean.FALSE));
     }

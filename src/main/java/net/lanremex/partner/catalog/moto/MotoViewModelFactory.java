@@ -14,27 +14,27 @@ import net.lanremex.partner.core.repository.AccountRepository;
 public final class MotoViewModelFactory implements Factory<MotoViewModel> {
 
   private final Provider<MotoRepository> motoRepositoryProvider;
-  private final Provider<AccountRepository> motoRepository2Provider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   public MotoViewModelFactory(Provider<MotoRepository> motoRepositoryProvider,
-                              Provider<AccountRepository> motoRepository2Provider) {
+                              Provider<AccountRepository> accountRepositoryProvider) {
     this.motoRepositoryProvider = motoRepositoryProvider;
-    this.motoRepository2Provider = motoRepository2Provider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
-  public static MotoViewModelFactory create(Provider<MotoRepository> motoRepositoryProvider, Provider<AccountRepository> motoRepository2Provider) {
-    return new MotoViewModelFactory(motoRepositoryProvider, motoRepository2Provider);
+  public static MotoViewModelFactory create(Provider<MotoRepository> motoRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider) {
+    return new MotoViewModelFactory(motoRepositoryProvider, accountRepositoryProvider);
   }
 
   /**
    * The providers are read here, once per new instance, and not in the constructor.
    */
-  public static MotoViewModel newInstance(Provider<MotoRepository> motoRepositoryProvider, Provider<AccountRepository> motoRepository2Provider) {
-    return new MotoViewModel(motoRepositoryProvider.get(), motoRepository2Provider.get());
+  public static MotoViewModel newInstance(Provider<MotoRepository> motoRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider) {
+    return new MotoViewModel(motoRepositoryProvider.get(), accountRepositoryProvider.get());
   }
 
   @Override
   public MotoViewModel get() {
-    return newInstance(motoRepositoryProvider, motoRepository2Provider);
+    return newInstance(motoRepositoryProvider, accountRepositoryProvider);
   }
 }
