@@ -52,8 +52,8 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
     ViewModelFactory viewModelFactory;
     Picasso picasso;
     AlertDialogHelper dialogHelper;
-    DateFormatter motoImageLoader;
-    PhoneActions clipboardHelper;
+    DateFormatter dateFormatter;
+    PhoneActions phoneActions;
 
     @BindView(R.id.home_avatar)
     ImageView avatar;
@@ -121,7 +121,7 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
      */
     private void updateAdapter() {
         List<Object> items = buildListItems();
-        adapter = new HomeMotosAndNewsAdapter(getActivity(), items, motoImageLoader, picasso, this);
+        adapter = new HomeMotosAndNewsAdapter(getActivity(), items, dateFormatter, picasso, this);
         motosList.swapAdapter(adapter, false);
     }
 
@@ -229,7 +229,7 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
 
     @OnClick(R.id.home_contact_call)
     public void onContactCallClick() {
-        clipboardHelper.dialPhone(getResources().getString(R.string.partner_phone));
+        phoneActions.dialPhone(getResources().getString(R.string.partner_phone));
     }
 
     @Override
@@ -285,7 +285,7 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
     @Override
     public void onVinClicked(MyMoto moto) {
         // The VIN is copied as it is and a confirmation toast is shown.
-        clipboardHelper.copyToClipboard(moto.vin);
+        phoneActions.copyToClipboard(moto.vin);
         Toast.makeText(getActivity(), R.string.vin_copied, Toast.LENGTH_LONG).show();
     }
 }

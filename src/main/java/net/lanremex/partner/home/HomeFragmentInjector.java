@@ -13,18 +13,18 @@ import net.lanremex.partner.core.component.ViewModelFactory;
  */
 public final class HomeFragmentInjector {
     /**
-     * The field set here is clipboardHelper. injectPreferences below sets dialogHelper.
+     * The field set here is phoneActions. injectDialogHelper below sets dialogHelper.
      */
-    public static void injectNavigator(HomeFragment fragment, PhoneActions phoneActions) {
-        fragment.clipboardHelper = phoneActions;
+    public static void injectPhoneActions(HomeFragment fragment, PhoneActions phoneActions) {
+        fragment.phoneActions = phoneActions;
     }
 
-    public static void injectPreferences(HomeFragment fragment, AlertDialogHelper dialogHelper) {
+    public static void injectDialogHelper(HomeFragment fragment, AlertDialogHelper dialogHelper) {
         fragment.dialogHelper = dialogHelper;
     }
 
     public static void injectDateFormatter(HomeFragment fragment, DateFormatter dateFormatter) {
-        fragment.motoImageLoader = dateFormatter;
+        fragment.dateFormatter = dateFormatter;
     }
 
     public static void injectPicasso(HomeFragment fragment, Picasso picasso) {

@@ -2335,9 +2335,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     private HomeFragment injectHomeFragment(HomeFragment instance) {
       HomeFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
       HomeFragmentInjector.injectPicasso(instance, picasso.get());
-      HomeFragmentInjector.injectPreferences(instance, analyticsProvider.get());
+      HomeFragmentInjector.injectDialogHelper(instance, analyticsProvider.get());
       HomeFragmentInjector.injectDateFormatter(instance, dateFormatter.get());
-      HomeFragmentInjector.injectNavigator(instance, phoneActions.get());
+      HomeFragmentInjector.injectPhoneActions(instance, phoneActions.get());
       return instance;
     }
 
