@@ -12,9 +12,6 @@ import net.lanremex.partner.core.component.ViewModelFactory;
  * must stay visible to this package.
  */
 public final class HomeFragmentInjector {
-    /**
-     * The field set here is phoneActions. injectDialogHelper below sets dialogHelper.
-     */
     public static void injectPhoneActions(HomeFragment fragment, PhoneActions phoneActions) {
         fragment.phoneActions = phoneActions;
     }
