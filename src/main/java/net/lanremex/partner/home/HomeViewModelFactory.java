@@ -34,7 +34,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
      * The first provider supplies the moto repository and the second the news repository, matching
      * HomeViewModel's constructor order.
      */
-    public static HomeViewModel newInstance(Provider<AccountRepository> provider1, Provider<PartnerNewsRepository> provider2) {
-        return new HomeViewModel(provider1.get(), provider2.get());
+    public static HomeViewModel newInstance(Provider<AccountRepository> motoRepositoryProvider, Provider<PartnerNewsRepository> newsRepositoryProvider) {
+        return new HomeViewModel(motoRepositoryProvider.get(), newsRepositoryProvider.get());
     }
 }

@@ -16,18 +16,18 @@ import net.lanremex.partner.core.repository.SpecRepository;
  */
 public class StartViewModel extends ViewModel {
     private final AuthPreferences preferences;
-    private final LoginRepository session;
+    private final LoginRepository loginRepository;
     private final AccountRepository motoRepository;
-    private final SpecRepository initializer;
+    private final SpecRepository specRepository;
     private final MutableLiveData<Resource<Boolean>> authState = new MutableLiveData<>();
 
-    public StartViewModel(AuthPreferences preferences, LoginRepository session,
+    public StartViewModel(AuthPreferences preferences, LoginRepository loginRepository,
                           AccountRepository motoRepository,
-                          SpecRepository initializer) {
+                          SpecRepository specRepository) {
         this.preferences = preferences;
-        this.session = session;
+        this.loginRepository = loginRepository;
         this.motoRepository = motoRepository;
-        this.initializer = initializer;
+        this.specRepository = specRepository;
         // Starts at status 0 with false so the first delivery to StartActivity triggers no
         // navigation.
         authState.setValue(new Resource<>(0, Boolean.FALSE));
@@ -50,18 +50,18 @@ public class StartViewModel extends ViewModel {
     }
 
     public void initialize() {
-        initializer.refreshSpecs();
+        specRepository.refreshSpecs();
     }
 
     /**
      * restoreSession publishes its outcome into authState, which StartActivity observes.
      */
     public void loadSession() {
-        session.restoreSession(authState);
+        loginRepository.restoreSession(authState);
     }
 
     public void refreshSession() {
-        session.refreshTokenIfExpiring();
+        loginRepository.refreshTokenIfExpiring();
     }
 
     /**

@@ -15,35 +15,35 @@ import net.lanremex.partner.core.repository.SpecRepository;
  */
 public final class StartViewModelFactory implements Factory<StartViewModel> {
     private final Provider<AuthPreferences> preferencesProvider;
-    private final Provider<LoginRepository> sessionProvider;
-    private final Provider<AccountRepository> repositoryProvider;
-    private final Provider<SpecRepository> initializerProvider;
+    private final Provider<LoginRepository> loginRepositoryProvider;
+    private final Provider<AccountRepository> motoRepositoryProvider;
+    private final Provider<SpecRepository> specRepositoryProvider;
 
     /**
      * The providers are only stored here. No repository is created until get() or newInstance
      * runs.
      */
     public StartViewModelFactory(Provider<AuthPreferences> preferencesProvider,
-                                 Provider<LoginRepository> sessionProvider,
-                                 Provider<AccountRepository> repositoryProvider,
-                                 Provider<SpecRepository> initializerProvider) {
+                                 Provider<LoginRepository> loginRepositoryProvider,
+                                 Provider<AccountRepository> motoRepositoryProvider,
+                                 Provider<SpecRepository> specRepositoryProvider) {
         this.preferencesProvider = preferencesProvider;
-        this.sessionProvider = sessionProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.initializerProvider = initializerProvider;
+        this.loginRepositoryProvider = loginRepositoryProvider;
+        this.motoRepositoryProvider = motoRepositoryProvider;
+        this.specRepositoryProvider = specRepositoryProvider;
     }
 
     @Override
     public StartViewModel get() {
-        return newInstance(this.preferencesProvider, this.sessionProvider, this.repositoryProvider,
-                this.initializerProvider);
+        return newInstance(this.preferencesProvider, this.loginRepositoryProvider, this.motoRepositoryProvider,
+                this.specRepositoryProvider);
     }
 
     public static StartViewModelFactory create(Provider<AuthPreferences> preferencesProvider,
-                                               Provider<LoginRepository> sessionProvider,
-                                               Provider<AccountRepository> repositoryProvider,
-                                               Provider<SpecRepository> initializerProvider) {
-        return new StartViewModelFactory(preferencesProvider, sessionProvider, repositoryProvider, initializerProvider);
+                                               Provider<LoginRepository> loginRepositoryProvider,
+                                               Provider<AccountRepository> motoRepositoryProvider,
+                                               Provider<SpecRepository> specRepositoryProvider) {
+        return new StartViewModelFactory(preferencesProvider, loginRepositoryProvider, motoRepositoryProvider, specRepositoryProvider);
     }
 
     /**
@@ -52,10 +52,10 @@ public final class StartViewModelFactory implements Factory<StartViewModel> {
      * initializer slot.
      */
     public static StartViewModel newInstance(Provider<AuthPreferences> preferencesProvider,
-                                             Provider<LoginRepository> sessionProvider,
-                                             Provider<AccountRepository> repositoryProvider,
-                                             Provider<SpecRepository> initializerProvider) {
-        return new StartViewModel(preferencesProvider.get(), sessionProvider.get(), repositoryProvider.get(),
-                initializerProvider.get());
+                                             Provider<LoginRepository> loginRepositoryProvider,
+                                             Provider<AccountRepository> motoRepositoryProvider,
+                                             Provider<SpecRepository> specRepositoryProvider) {
+        return new StartViewModel(preferencesProvider.get(), loginRepositoryProvider.get(), motoRepositoryProvider.get(),
+                specRepositoryProvider.get());
     }
 }
