@@ -30,10 +30,6 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
         return new HomeViewModelFactory(motoRepositoryProvider, newsRepositoryProvider);
     }
 
-    /**
-     * The first provider supplies the moto repository and the second the news repository, matching
-     * HomeViewModel's constructor order.
-     */
     public static HomeViewModel newInstance(Provider<AccountRepository> motoRepositoryProvider, Provider<PartnerNewsRepository> newsRepositoryProvider) {
         return new HomeViewModel(motoRepositoryProvider.get(), newsRepositoryProvider.get());
     }

@@ -47,9 +47,8 @@ public final class StartViewModelFactory implements Factory<StartViewModel> {
     }
 
     /**
-     * Arguments must follow StartViewModel's constructor order: preferences, session, moto
-     * repository, spec repository. LoginRepository fills the session slot and SpecRepository the
-     * initializer slot.
+     * Arguments must follow StartViewModel's constructor order: preferences, login repository,
+     * moto repository, spec repository.
      */
     public static StartViewModel newInstance(Provider<AuthPreferences> preferencesProvider,
                                              Provider<LoginRepository> loginRepositoryProvider,
