@@ -47,16 +47,16 @@ public class BarcodeActivity extends BaseActivity {
         // The height of 1 makes the matrix a single row. The bitmap width then comes from the
         // matrix, not from the requested width.
         BitMatrix bitMatrix = writer.encode(Uri.encode(barcode), BarcodeFormat.EAN_13, width, 1);
-        int qrWidth = bitMatrix.getWidth();
-        int qrHeight = height;
-        Bitmap bmp = Bitmap.createBitmap(qrWidth, qrHeight, Bitmap.Config.ARGB_8888);
+        int barcodeWidth = bitMatrix.getWidth();
+        int barcodeHeight = height;
+        Bitmap bmp = Bitmap.createBitmap(barcodeWidth, barcodeHeight, Bitmap.Config.ARGB_8888);
 
         // The code is one row high, so each column is filled with that row's colour
-        for (int i = 0; i < qrWidth; i++) {
-            int[] column = new int[qrHeight];
+        for (int i = 0; i < barcodeWidth; i++) {
+            int[] column = new int[barcodeHeight];
             Arrays.fill(column, bitMatrix.get(i, 0) ? Color.BLACK : Color.WHITE);
-            // Stride 1 and width 1 write qrHeight pixels down column i only.
-            bmp.setPixels(column, 0, 1, i, 0, 1, qrHeight);
+            // Stride 1 and width 1 write barcodeHeight pixels down column i only.
+            bmp.setPixels(column, 0, 1, i, 0, 1, barcodeHeight);
         }
         return bmp;
     }
@@ -72,10 +72,10 @@ public class BarcodeActivity extends BaseActivity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Screen width minus four double spacings, e.g. 1080 − 4 × 32 = 952 px.
-        int qrWidth = displayMetrics.widthPixels - (getResources().getDimensionPixelSize(R.dimen.content_spacing_double) * 4);
-        int qrHeight = getResources().getDimensionPixelSize(R.dimen.barcode_image_height);
+        int barcodeWidth = displayMetrics.widthPixels - (getResources().getDimensionPixelSize(R.dimen.content_spacing_double) * 4);
+        int barcodeHeight = getResources().getDimensionPixelSize(R.dimen.barcode_image_height);
         try {
-            Bitmap bitmap = createBarcodeBitmap(barcodeValue, qrWidth, qrHeight);
+            Bitmap bitmap = createBarcodeBitmap(barcodeValue, barcodeWidth, barcodeHeight);
             barcodeImage.setImageBitmap(bitmap);
             barcodeCode.setText(barcodeValue);
         } catch (Exception e) {

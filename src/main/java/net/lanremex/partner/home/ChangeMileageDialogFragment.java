@@ -21,12 +21,12 @@ import net.lanremex.partner.yamaha.R;
  */
 public class ChangeMileageDialogFragment extends DialogFragment {
 
-    private static final String ARG1 = " motoName";
-    private static final String ARG2 = " mileage";
+    private static final String ARG_MOTO_NAME = " motoName";
+    private static final String ARG_MILEAGE = " mileage";
     @BindView(R.id.set_mileage_value)
     EditText mileage;
     @BindView(R.id.set_mileage_descr)
-    TextView desr;
+    TextView description;
     @BindView(R.id.set_mileage_error)
     TextView error;
     private OnMileageSetListener listener;
@@ -39,14 +39,14 @@ public class ChangeMileageDialogFragment extends DialogFragment {
     public static ChangeMileageDialogFragment newInstance(MyMoto moto) {
         ChangeMileageDialogFragment dlg = new ChangeMileageDialogFragment();
         Bundle args = new Bundle();
-        args.putString(ARG1, moto.name);
-        args.putInt(ARG2, moto.mileage);
+        args.putString(ARG_MOTO_NAME, moto.name);
+        args.putInt(ARG_MILEAGE, moto.mileage);
         dlg.setArguments(args);
         return dlg;
     }
 
     @OnClick(R.id.set_mileage_canel)
-    public void onCallClick() {
+    public void onCancelClick() {
         dismiss();
     }
 
@@ -55,8 +55,8 @@ public class ChangeMileageDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Without arguments the name stays null and the mileage stays 0.
         if (getArguments() != null) {
-            motoName = getArguments().getString(ARG1);
-            currentMileage = getArguments().getInt(ARG2);
+            motoName = getArguments().getString(ARG_MOTO_NAME);
+            currentMileage = getArguments().getInt(ARG_MILEAGE);
         }
     }
 
@@ -65,7 +65,7 @@ public class ChangeMileageDialogFragment extends DialogFragment {
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dialog_set_mileage, container, false);
         ButterKnife.bind(this, v);
-        desr.setText(motoName);
+        description.setText(motoName);
         // The current mileage is shown as a hint, so an untouched field submits as empty.
         mileage.setHint(currentMileage + "");
         return v;
@@ -76,9 +76,9 @@ public class ChangeMileageDialogFragment extends DialogFragment {
         error.setVisibility(View.GONE);
         // Error text is cleared on every submit before the input is parsed.
         error.setText(null);
-        int mMileage;
+        int enteredMileage;
         try {
-            mMileage = Integer.parseInt(mileage.getText().toString().trim());
+            enteredMileage = Integer.parseInt(mileage.getText().toString().trim());
         } catch (Exception e) {
             Log.e("MILEAGE", "Failed to parse user mileage input : " + e.getMessage());
             // The dialog stays open with the error, so no made-up mileage reaches the listener.
@@ -88,7 +88,7 @@ public class ChangeMileageDialogFragment extends DialogFragment {
         }
         // With no listener the value is dropped, but the dialog still closes.
         if (listener != null) {
-            listener.onMileageSet(mMileage);
+            listener.onMileageSet(enteredMileage);
         }
         dismiss();
     }

@@ -23,7 +23,7 @@ public class ChangeMileageDialogFragment_ViewBinding implements Unbinder {
     public ChangeMileageDialogFragment_ViewBinding(ChangeMileageDialogFragment target, View view) {
         this.target = target;
         target.mileage = Utils.findRequiredViewAsType(view, R.id.set_mileage_value, "field 'mileage'", EditText.class);
-        target.desr = Utils.findRequiredViewAsType(view, R.id.set_mileage_descr, "field 'desr'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(view, R.id.set_mileage_descr, "field 'description'", TextView.class);
         target.error = Utils.findRequiredViewAsType(view, R.id.set_mileage_error, "field 'error'", TextView.class);
         // Submit and cancel are bound by id here. Renaming either layout id or handler breaks this
         // binder.
@@ -35,11 +35,11 @@ public class ChangeMileageDialogFragment_ViewBinding implements Unbinder {
             }
         });
         // The cancel id is spelled "canel" in both the layout reference and the fragment.
-        view2 = Utils.findRequiredView(view, R.id.set_mileage_canel, "method 'onCallClick'");
+        view2 = Utils.findRequiredView(view, R.id.set_mileage_canel, "method 'onCancelClick'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onCallClick();
+                target.onCancelClick();
             }
         });
     }
@@ -51,7 +51,7 @@ public class ChangeMileageDialogFragment_ViewBinding implements Unbinder {
         this.target = null;
 
         target.mileage = null;
-        target.desr = null;
+        target.description = null;
         target.error = null;
 
         view1.setOnClickListener(null);
