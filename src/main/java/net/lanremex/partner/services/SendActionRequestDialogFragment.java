@@ -28,7 +28,7 @@ public class SendActionRequestDialogFragment extends DialogFragment {
 
     @BindView(R.id.send_action_request_comment) EditText comment;
     @BindView(R.id.send_action_request_comment_hint) TextView commentHint;
-    @BindView(R.id.send_action_request_descr) TextView desr;
+    @BindView(R.id.send_action_request_descr) TextView description;
 
     private RequestType requestType;
 
@@ -68,27 +68,27 @@ public class SendActionRequestDialogFragment extends DialogFragment {
         // TEST_DRIVE has no case here, so it keeps whatever text the layout defines.
         switch (requestType) {
             case WINTER_STORAGE:
-                desr.setText(R.string.service_winter_storage_prompt);
+                description.setText(R.string.service_winter_storage_prompt);
                 commentHint.setText(R.string.service_winter_storage_hint);
                 break;
             case MAINTENANCE:
-                desr.setText(R.string.service_maintenance_prompt);
+                description.setText(R.string.service_maintenance_prompt);
                 commentHint.setText(R.string.service_maintenance_hint);
                 break;
             case CREDIT:
-                desr.setText(R.string.service_credit_prompt);
+                description.setText(R.string.service_credit_prompt);
                 commentHint.setText(R.string.service_credit_hint);
                 break;
             case INSURANCE:
-                desr.setText(R.string.service_insurance_prompt);
+                description.setText(R.string.service_insurance_prompt);
                 commentHint.setText(R.string.service_insurance_hint);
                 break;
             case TOUR:
-                desr.setText(R.string.service_tour_prompt);
+                description.setText(R.string.service_tour_prompt);
                 commentHint.setText(R.string.service_tour_hint);
                 break;
             case EXPERIENCE:
-                desr.setText(R.string.service_experience_prompt);
+                description.setText(R.string.service_experience_prompt);
                 commentHint.setText(R.string.service_experience_hint);
                 break;
             default:

@@ -19,7 +19,7 @@ public class SendActionRequestDialogFragment_ViewBinding implements Unbinder {
         // Each required lookup throws if its id is missing from the inflated layout.
         target.comment = Utils.findRequiredViewAsType(view, R.id.send_action_request_comment, "field 'comment'", EditText.class);
         target.commentHint = Utils.findRequiredViewAsType(view, R.id.send_action_request_comment_hint, "field 'commentHint'", TextView.class);
-        target.desr = Utils.findRequiredViewAsType(view, R.id.send_action_request_descr, "field 'desr'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(view, R.id.send_action_request_descr, "field 'description'", TextView.class);
         // The debouncing listener ignores further clicks until the next frame, so one tap sends
         // only one submit.
         Utils.findRequiredView(view, R.id.send_action_request_submit, "method 'onSubmitClick'").setOnClickListener(new DebouncingOnClickListener() {

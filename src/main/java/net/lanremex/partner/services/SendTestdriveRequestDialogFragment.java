@@ -27,7 +27,7 @@ public class SendTestdriveRequestDialogFragment extends DialogFragment {
 
     @BindView(R.id.send_action_request_comment) EditText comment;
     @BindView(R.id.send_action_request_comment_hint) TextView commentHint;
-    @BindView(R.id.send_action_request_descr) TextView desr;
+    @BindView(R.id.send_action_request_descr) TextView description;
 
     private RequestType requestType;
     private String[] motos;
@@ -70,11 +70,11 @@ public class SendTestdriveRequestDialogFragment extends DialogFragment {
         // Every type other than EXPERIENCE, TOUR included, gets the test-drive prompt and hint.
         switch (requestType) {
             case EXPERIENCE:
-                desr.setText(R.string.service_experience_prompt);
+                description.setText(R.string.service_experience_prompt);
                 commentHint.setText(R.string.service_experience_hint);
                 break;
             default:
-                desr.setText(R.string.service_test_drive_prompt);
+                description.setText(R.string.service_test_drive_prompt);
                 commentHint.setText(R.string.service_test_drive_hint);
         }
 
@@ -90,8 +90,8 @@ public class SendTestdriveRequestDialogFragment extends DialogFragment {
             String msg = comment.getText().toString();
             // ServicesFragment opens this dialog only when it has sales, so motos is non-empty and
             // some position is selected.
-            Object selMoto = motos[motoSpinner.getSelectedItemPosition()];
-            listener.onSubmit(requestType, msg, selMoto);
+            Object selectedMoto = motos[motoSpinner.getSelectedItemPosition()];
+            listener.onSubmit(requestType, msg, selectedMoto);
         }
         dismiss();
     }

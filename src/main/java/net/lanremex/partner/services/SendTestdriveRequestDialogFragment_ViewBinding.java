@@ -19,7 +19,7 @@ public class SendTestdriveRequestDialogFragment_ViewBinding implements Unbinder 
     public SendTestdriveRequestDialogFragment_ViewBinding(final SendTestdriveRequestDialogFragment target, View view) {
         target.comment = Utils.findRequiredViewAsType(view, R.id.send_action_request_comment, "field 'comment'", EditText.class);
         target.commentHint = Utils.findRequiredViewAsType(view, R.id.send_action_request_comment_hint, "field 'commentHint'", TextView.class);
-        target.desr = Utils.findRequiredViewAsType(view, R.id.send_action_request_descr, "field 'desr'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(view, R.id.send_action_request_descr, "field 'description'", TextView.class);
         // The spinner lookup is required, so the layout must keep testdrive_motos.
         target.motoSpinner = Utils.findRequiredViewAsType(view, R.id.testdrive_motos, "field 'motoSpinner'", Spinner.class);
         // Debounced: a second click before the next frame is ignored, so submit and dismiss run

@@ -26,7 +26,7 @@ public class SendTourRequestDialogFragment extends DialogFragment {
 
     @BindView(R.id.send_action_request_comment) EditText comment;
     @BindView(R.id.send_action_request_comment_hint) TextView commentHint;
-    @BindView(R.id.send_action_request_descr) TextView desr;
+    @BindView(R.id.send_action_request_descr) TextView description;
 
     private RequestType requestType;
     private String[] events;
@@ -74,7 +74,7 @@ public class SendTourRequestDialogFragment extends DialogFragment {
         switch (requestType) {
             default:
                 spinnerLabel.setText(R.string.choose_tour);
-                desr.setText(R.string.service_tour_prompt);
+                description.setText(R.string.service_tour_prompt);
                 commentHint.setText(R.string.service_tour_hint);
         }
 
@@ -90,8 +90,8 @@ public class SendTourRequestDialogFragment extends DialogFragment {
             String msg = comment.getText().toString();
             // ServicesFragment opens this dialog only when it has ride events, so events is
             // non-empty and a position is selected.
-            Object sel = events[eventsSpinner.getSelectedItemPosition()];
-            listener.onSubmit(requestType, msg, sel);
+            Object selectedEvent = events[eventsSpinner.getSelectedItemPosition()];
+            listener.onSubmit(requestType, msg, selectedEvent);
         }
         dismiss();
     }

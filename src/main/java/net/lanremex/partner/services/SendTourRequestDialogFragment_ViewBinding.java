@@ -19,7 +19,7 @@ public class SendTourRequestDialogFragment_ViewBinding implements Unbinder {
     public SendTourRequestDialogFragment_ViewBinding(final SendTourRequestDialogFragment target, View view) {
         target.comment = Utils.findRequiredViewAsType(view, R.id.send_action_request_comment, "field 'comment'", EditText.class);
         target.commentHint = Utils.findRequiredViewAsType(view, R.id.send_action_request_comment_hint, "field 'commentHint'", TextView.class);
-        target.desr = Utils.findRequiredViewAsType(view, R.id.send_action_request_descr, "field 'desr'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(view, R.id.send_action_request_descr, "field 'description'", TextView.class);
         target.eventsSpinner = Utils.findRequiredViewAsType(view, R.id.testdrive_motos, "field 'eventsSpinner'", Spinner.class);
         // spinner_label is required here, unlike in the test-drive binding, so the shared layout
         // must keep that id.

@@ -50,9 +50,9 @@ public class ServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder h = (ViewHolder)viewHolder;
-        final ServiceType service = serviceTypes[i];
+        final ServiceType service = serviceTypes[position];
         // There is no default branch. A constant without a case would keep a recycled row's old
         // label and icon, so every constant needs one.
         switch (service) {
@@ -91,7 +91,7 @@ public class ServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view =
                 LayoutInflater
                         .from(viewGroup.getContext())

@@ -173,30 +173,30 @@ public class ServicesFragment extends Fragment
         // data. The other types come from the plain dialog, where data is null.
         switch (requestType) {
             case WINTER_STORAGE:
-                viewModel.removeService(comment);
+                viewModel.requestWinterStorage(comment);
                 break;
             case TEST_DRIVE:
                 if (data instanceof String) {
-                    viewModel.updateService((String)data, comment);
+                    viewModel.requestTestdrive((String)data, comment);
                 }
                 break;
             case MAINTENANCE:
-                viewModel.deleteService(comment);
+                viewModel.requestMaintenance(comment);
                 break;
             case CREDIT:
-                viewModel.loadService(comment);
+                viewModel.requestCredit(comment);
                 break;
             case INSURANCE:
-                viewModel.cancelService(comment);
+                viewModel.requestInsurance(comment);
                 break;
             case TOUR:
                 if (data instanceof String) {
-                    viewModel.updateServiceRange( (String)data, comment);
+                    viewModel.requestTour( (String)data, comment);
                 }
                 break;
             case EXPERIENCE:
                 if (data instanceof String) {
-                    viewModel.loadServiceRange((String)data, comment);
+                    viewModel.requestExperience((String)data, comment);
                 }
                 break;
             default:

@@ -11,8 +11,8 @@ public final class ServicesFragmentInjector {
   /**
    * Assigns the messenger field.
    */
-  public static void injectNavigator(ServicesFragment instance, AlertDialogHelper navigator) {
-    instance.messenger = navigator;
+  public static void injectMessenger(ServicesFragment instance, AlertDialogHelper messenger) {
+    instance.messenger = messenger;
   }
 
   public static void injectViewModelFactory(ServicesFragment instance, ViewModelFactory viewModelFactory) {

@@ -28,14 +28,14 @@ public class ServicesViewModel extends ViewModel {
    */
   final MutableLiveData<Resource<List<Event>>> eventsLiveData = new MutableLiveData<>();
 
-  private AccountRepository serviceRepository;
+  private AccountRepository motoRepository;
   private MotoSaleRepository salesRepository;
   private EventRepository eventRepository;
 
-  public ServicesViewModel(AccountRepository serviceRepository,
+  public ServicesViewModel(AccountRepository motoRepository,
                            MotoSaleRepository salesRepository,
                            EventRepository eventRepository) {
-    this.serviceRepository = serviceRepository;
+    this.motoRepository = motoRepository;
     this.salesRepository = salesRepository;
     this.eventRepository = eventRepository;
     // Every holder is seeded with Resource(0, ...) before any load: busy starts at false, the
@@ -66,32 +66,32 @@ public class ServicesViewModel extends ViewModel {
    * All service operations below share busyLiveData, so overlapping calls report through one
    * holder and cannot be told apart there.
    */
-  public void loadService(String userId) {
-    serviceRepository.sendCreditRequest(busyLiveData, userId);
+  public void requestCredit(String comment) {
+    motoRepository.sendCreditRequest(busyLiveData, comment);
   }
 
-  public void loadServiceRange(String cafeId, String mode) {
-    serviceRepository.sendExperienceRequest(busyLiveData, cafeId, mode);
+  public void requestExperience(String moto, String comment) {
+    motoRepository.sendExperienceRequest(busyLiveData, moto, comment);
   }
 
-  public void cancelService(String cafeId) {
-    serviceRepository.sendInsuranceRequest(busyLiveData, cafeId);
+  public void requestInsurance(String comment) {
+    motoRepository.sendInsuranceRequest(busyLiveData, comment);
   }
 
-  public void deleteService(String serviceId) {
-    serviceRepository.sendMaintenanceRequest(busyLiveData, serviceId);
+  public void requestMaintenance(String comment) {
+    motoRepository.sendMaintenanceRequest(busyLiveData, comment);
   }
 
-  public void updateService(String cafeId, String status) {
-    serviceRepository.sendTestDriveRequest(busyLiveData, cafeId, status);
+  public void requestTestdrive(String moto, String comment) {
+    motoRepository.sendTestDriveRequest(busyLiveData, moto, comment);
   }
 
-  public void updateServiceRange(String cafeId, String mode) {
-    serviceRepository.sendTourRequest(busyLiveData, cafeId, mode);
+  public void requestTour(String event, String comment) {
+    motoRepository.sendTourRequest(busyLiveData, event, comment);
   }
 
-  public void removeService(String cafeId) {
-    serviceRepository.sendWinterStorageRequest(busyLiveData, cafeId);
+  public void requestWinterStorage(String comment) {
+    motoRepository.sendWinterStorageRequest(busyLiveData, comment);
   }
 
 }

@@ -14,22 +14,22 @@ import net.lanremex.partner.core.repository.EventRepository;
  */
 public final class ServicesViewModelFactory implements Factory<ServicesViewModel> {
 
-  private final Provider<AccountRepository> serviceRepositoryProvider;
+  private final Provider<AccountRepository> motoRepositoryProvider;
   private final Provider<MotoSaleRepository> salesRepositoryProvider;
   private final Provider<EventRepository> eventRepositoryProvider;
 
-  public ServicesViewModelFactory(Provider<AccountRepository> serviceRepositoryProvider,
+  public ServicesViewModelFactory(Provider<AccountRepository> motoRepositoryProvider,
                                   Provider<MotoSaleRepository> salesRepositoryProvider,
                                   Provider<EventRepository> eventRepositoryProvider) {
-    this.serviceRepositoryProvider = serviceRepositoryProvider;
+    this.motoRepositoryProvider = motoRepositoryProvider;
     this.salesRepositoryProvider = salesRepositoryProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
   }
 
-  public static ServicesViewModelFactory  create(Provider<AccountRepository> serviceRepositoryProvider,
+  public static ServicesViewModelFactory  create(Provider<AccountRepository> motoRepositoryProvider,
                                                  Provider<MotoSaleRepository> salesRepositoryProvider, Provider<EventRepository> eventRepositoryProvider) {
     return new ServicesViewModelFactory(
-        serviceRepositoryProvider,
+        motoRepositoryProvider,
         salesRepositoryProvider,
         eventRepositoryProvider);
   }
@@ -38,16 +38,16 @@ public final class ServicesViewModelFactory implements Factory<ServicesViewModel
    * Calls get() on the providers in constructor order: service, sales, events. Whether instances
    * are shared depends on each provider's binding.
    */
-  public static ServicesViewModel newInstance(Provider<AccountRepository> serviceRepositoryProvider,
+  public static ServicesViewModel newInstance(Provider<AccountRepository> motoRepositoryProvider,
                                               Provider<MotoSaleRepository> salesRepositoryProvider,
                                               Provider<EventRepository> eventRepositoryProvider) {
-    return new ServicesViewModel(serviceRepositoryProvider.get(),
+    return new ServicesViewModel(motoRepositoryProvider.get(),
         salesRepositoryProvider.get(), eventRepositoryProvider.get());
   }
 
   @Override
   public ServicesViewModel get() {
-    return newInstance(serviceRepositoryProvider, salesRepositoryProvider, eventRepositoryProvider);
+    return newInstance(motoRepositoryProvider, salesRepositoryProvider, eventRepositoryProvider);
   }
 
 }

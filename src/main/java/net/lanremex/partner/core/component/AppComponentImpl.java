@@ -1666,7 +1666,7 @@ public final class AppComponentImpl implements ApplicationComponent {
          */
         private ServicesFragment injectServicesFragment(ServicesFragment instance) {
             // The navigator field receives the AlertDialogHelper from analyticsProvider.
-            ServicesFragmentInjector.injectNavigator(instance, AppComponentImpl.this.analyticsProvider.get());
+            ServicesFragmentInjector.injectMessenger(instance, AppComponentImpl.this.analyticsProvider.get());
             // Each injection gets its own ViewModelFactory, built from this subcomponent's map.
             ServicesFragmentInjector.injectViewModelFactory(instance, this.getViewModelFactory());
             return instance;
