@@ -41,7 +41,7 @@ public class EventsAdapter
      * Only getLastLocation is used. It is read at each bind, so a distance reflects the location
      * at the time of binding.
      */
-    private final LocationProvider locationTracker;
+    private final LocationProvider locationProvider;
     private boolean useKilometers;
     private String distanceUnit;
 
@@ -51,7 +51,7 @@ public class EventsAdapter
         DateFormatter formatter,
         DistanceCalculator distanceCalculator,
         Picasso picasso,
-        LocationProvider locationTracker,
+        LocationProvider locationProvider,
         OnEventClickListener listener)
     {
         this.context = context;
@@ -59,7 +59,7 @@ public class EventsAdapter
         this.formatter = formatter;
         this.picasso = picasso;
         this.listener = listener;
-        this.locationTracker = locationTracker;
+        this.locationProvider = locationProvider;
         this.distanceCalculator = distanceCalculator;
         // The unit choice is fixed for the adapter's life: kilometers unless the locale is US.
         useKilometers = !formatter.isUsLocale();
@@ -113,8 +113,8 @@ public class EventsAdapter
 
             // -1 matches the value distanceMeters uses when it computes no distance.
             float meters = -1;
-            if (locationTracker.getLastLocation() != null) {
-                meters = distanceCalculator.distanceMeters(event.lat, event.lon, locationTracker.getLastLocation().getLatitude(), locationTracker.getLastLocation().getLongitude());
+            if (locationProvider.getLastLocation() != null) {
+                meters = distanceCalculator.distanceMeters(event.lat, event.lon, locationProvider.getLastLocation().getLatitude(), locationProvider.getLastLocation().getLongitude());
             }
 
             // Visibility is set both ways because holders are reused across positions.

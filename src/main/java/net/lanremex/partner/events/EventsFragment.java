@@ -291,11 +291,11 @@ public class EventsFragment
                 Date date2 = dateFormat.parse(event2.endDate);
                 if (date1.equals(date2)) return 0;
 
-                boolean is1 = date1.before(today);
-                boolean is2 = date2.before(today);
+                boolean passed1 = date1.before(today);
+                boolean passed2 = date2.before(today);
 
-                if (is1 || is2) {
-                    if (is1 && is2) {
+                if (passed1 || passed2) {
+                    if (passed1 && passed2) {
                         return date1.before(date2) ? 1 : -1;
                     }
 

@@ -44,8 +44,8 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder_, int position) {
-        ViewHolder holder = (ViewHolder) viewHolder_;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
         // Position always falls within getItemCount, so it always indexes a valid slot of the
         // array.
         final MenuEntry entry = entries[position];
