@@ -173,7 +173,7 @@ public class EventContentActivity
         }
 
         // status 2 reports a failed load
-        if (resource.getStatus() == 2) {
+        if (resource.getStatus() == Resource.ERROR) {
             Toast.makeText(this, R.string.error_load, Toast.LENGTH_LONG).show();
         }
     }

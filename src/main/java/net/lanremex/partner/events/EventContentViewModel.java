@@ -23,7 +23,7 @@ public class EventContentViewModel
     {
         this.repository = repository;
         // Starts at status 0 with no data until the first refresh.
-        eventData.setValue(new Resource<>(0, null));
+        eventData.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     public LiveData<Resource<Event>> getEventData()
@@ -37,7 +37,7 @@ public class EventContentViewModel
         // event. The field starts at 0.
         if (this.eventId != eventId) {
             this.eventId = eventId;
-            eventData.setValue(new Resource<>(0, null));
+            eventData.setValue(new Resource<>(Resource.SUCCESS, null));
         }
     }
 

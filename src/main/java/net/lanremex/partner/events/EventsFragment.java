@@ -186,7 +186,7 @@ public class EventsFragment
         }
 
         // status 1 means the data is still loading
-        if (resource.getStatus() == 1) {
+        if (resource.getStatus() == Resource.LOADING_WITH_CACHE) {
             showRefreshingLater();
         } else {
             hideRefreshingLater();

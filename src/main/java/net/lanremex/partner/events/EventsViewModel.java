@@ -24,7 +24,7 @@ public class EventsViewModel
     {
         this.repository = repository;
         // Starts at status 0 with no data until the first refresh.
-        eventsData.setValue(new Resource<>(0, null));
+        eventsData.setValue(new Resource<>(Resource.SUCCESS, null));
     }
 
     public LiveData<Resource<List<Event>>> getEventsData()

@@ -72,15 +72,15 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
     // Status 3: request in progress, 4: failed, 0: done
     private void observeMileageUpdate(Resource resource) {
         // Every status except 3 hides the progress indicator.
-        if (resource.getStatus() == 3) {
+        if (resource.getStatus() == Resource.SENDING) {
             ((BaseActivity) getActivity()).showProgress(R.string.sending);
         } else {
             ((BaseActivity) getActivity()).hideProgress();
         }
-        if (resource.getStatus() == 4) {
+        if (resource.getStatus() == Resource.SENDING_ERROR) {
             viewModel.loadMotos(true);
             dialogHelper.showMessageWithTitle(getActivity(), R.string.error, resource.getErrorCode());
-        } else if (resource.getStatus() == 0 && (Boolean) resource.getData()) {
+        } else if (resource.getStatus() == Resource.SUCCESS && (Boolean) resource.getData()) {
             Toast.makeText(getActivity(), R.string.change_mileage_success, Toast.LENGTH_LONG).show();
             viewModel.loadMotos(true);
         }
@@ -101,7 +101,7 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
     private void observeProfile(Resource resource) {
         if (resource.getData() != null) {
             showProfile((Profile) resource.getData());
-        } else if (resource.getStatus() == 2) {
+        } else if (resource.getStatus() == Resource.ERROR) {
             dialogHelper.showMessageWithTitle(getActivity(), R.string.error, resource.getErrorCode());
         }
     }

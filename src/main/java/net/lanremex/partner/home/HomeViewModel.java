@@ -33,11 +33,11 @@ public class HomeViewModel extends ViewModel {
         this.newsRepository = newsRepository;
         // Every holder starts with a status-0 Resource, so observers get a value before any load.
         // Boolean holders start at false and the others hold null data.
-        profile.setValue(new Resource<>(0, null));
-        motos.setValue(new Resource<>(0, null));
-        news.setValue(new Resource<>(0, null));
-        motoUpdate.setValue(new Resource<>(0, false));
-        loading.setValue(new Resource<>(0, false));
+        profile.setValue(new Resource<>(Resource.SUCCESS, null));
+        motos.setValue(new Resource<>(Resource.SUCCESS, null));
+        news.setValue(new Resource<>(Resource.SUCCESS, null));
+        motoUpdate.setValue(new Resource<>(Resource.SUCCESS, false));
+        loading.setValue(new Resource<>(Resource.SUCCESS, false));
     }
 
     public LiveData<Resource<List<MyMoto>>> getMotos() {

@@ -57,7 +57,7 @@ public class StartActivity extends BaseActivity {
         switch (state.getStatus()) {
             // The initial status-0 value holds false, so the first delivery does nothing. Only
             // true fetches the push token and opens the main screen.
-            case 0:
+            case Resource.SUCCESS:
                 if (state.getData()) {
                     startViewModel.onSessionValid();
                     navigateToMain();
@@ -65,7 +65,7 @@ public class StartActivity extends BaseActivity {
                 break;
             // Status 4 sends the user to login when no token is held, and to the main screen
             // otherwise.
-            case 4:
+            case Resource.SENDING_ERROR:
                 if (!startViewModel.isLoggedIn()) {
                     navigateToLogin();
                 }

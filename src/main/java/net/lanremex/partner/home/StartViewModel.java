@@ -30,7 +30,7 @@ public class StartViewModel extends ViewModel {
         this.specRepository = specRepository;
         // Starts at status 0 with false so the first delivery to StartActivity triggers no
         // navigation.
-        authState.setValue(new Resource<>(0, Boolean.FALSE));
+        authState.setValue(new Resource<>(Resource.SUCCESS, Boolean.FALSE));
     }
 
     public LiveData<Resource<Boolean>> getAuthState() {

@@ -99,15 +99,15 @@ public class ServicesFragment extends Fragment
      */
     private void handleSendState(Resource<Boolean> resource) {
         // status 3: sending in progress
-        if (resource.getStatus() == 3) {
+        if (resource.getStatus() == Resource.SENDING) {
             ((BaseActivity)getActivity()).showProgress(R.string.sending);
         } else {
             ((BaseActivity)getActivity()).hideProgress();
         }
         // status 4: error, status 0: success
-        if (resource.getStatus() == 4) {
+        if (resource.getStatus() == Resource.SENDING_ERROR) {
             messenger.showMessageWithTitle(getActivity(), R.string.error, resource.getErrorCode());
-        } else if (resource.getStatus() == 0 && resource.getData()) {
+        } else if (resource.getStatus() == Resource.SUCCESS && resource.getData()) {
             messenger.showMessageWithTitle(getActivity(), R.string.thank_you, R.string.send_maintenance_request_success);
         }
     }

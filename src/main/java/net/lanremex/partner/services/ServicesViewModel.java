@@ -40,10 +40,10 @@ public class ServicesViewModel extends ViewModel {
     this.eventRepository = eventRepository;
     // Every holder is seeded with Resource(0, ...) before any load: busy starts at false, the
     // others hold null data.
-    this.profileLiveData.setValue(new Resource<>(0, null));
-    this.busyLiveData.setValue(new Resource<>(0, false));
-    this.salesLiveData.setValue(new Resource<>(0, null));
-    this.eventsLiveData.setValue(new Resource<>(0, null));
+    this.profileLiveData.setValue(new Resource<>(Resource.SUCCESS, null));
+    this.busyLiveData.setValue(new Resource<>(Resource.SUCCESS, false));
+    this.salesLiveData.setValue(new Resource<>(Resource.SUCCESS, null));
+    this.eventsLiveData.setValue(new Resource<>(Resource.SUCCESS, null));
   }
 
   public LiveData<Resource<List<MotoSale>>> getSalesLiveData() {
