@@ -172,7 +172,6 @@ public class EventContentActivity
             populateViews();
         }
 
-        // status 2 reports a failed load
         if (resource.getStatus() == Resource.ERROR) {
             Toast.makeText(this, R.string.error_load, Toast.LENGTH_LONG).show();
         }

@@ -185,7 +185,6 @@ public class EventsFragment
             showEvents(resource.getData());
         }
 
-        // status 1 means the data is still loading
         if (resource.getStatus() == Resource.LOADING_WITH_CACHE) {
             showRefreshingLater();
         } else {

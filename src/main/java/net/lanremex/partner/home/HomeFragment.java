@@ -69,7 +69,6 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
     private HomeMotosAndNewsAdapter adapter;
     private MyMoto selectedMoto;
 
-    // Status 3: request in progress, 4: failed, 0: done
     private void observeMileageUpdate(Resource resource) {
         // Every status except 3 hides the progress indicator.
         if (resource.getStatus() == Resource.SENDING) {

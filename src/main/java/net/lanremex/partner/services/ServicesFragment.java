@@ -98,13 +98,11 @@ public class ServicesFragment extends Fragment
      * message needs both status 0 and data true.
      */
     private void handleSendState(Resource<Boolean> resource) {
-        // status 3: sending in progress
         if (resource.getStatus() == Resource.SENDING) {
             ((BaseActivity)getActivity()).showProgress(R.string.sending);
         } else {
             ((BaseActivity)getActivity()).hideProgress();
         }
-        // status 4: error, status 0: success
         if (resource.getStatus() == Resource.SENDING_ERROR) {
             messenger.showMessageWithTitle(getActivity(), R.string.error, resource.getErrorCode());
         } else if (resource.getStatus() == Resource.SUCCESS && resource.getData()) {
