@@ -163,11 +163,11 @@ public class EventsAdapter
         public EventViewHolder(Context context, View v)
         {
             super(v);
-            nameView = (TextView) v.findViewById(R.id.event_name);
-            datesView = (TextView) v.findViewById(R.id.event_dates);
-            categoryView = (TextView) v.findViewById(R.id.event_category);
-            imageView = (ImageView) v.findViewById(R.id.event_image);
-            distanceView = (TextView) v.findViewById(R.id.event_distance);
+            nameView = v.findViewById(R.id.event_name);
+            datesView = v.findViewById(R.id.event_dates);
+            categoryView = v.findViewById(R.id.event_category);
+            imageView = v.findViewById(R.id.event_image);
+            distanceView = v.findViewById(R.id.event_distance);
         }
     }
 
@@ -181,7 +181,7 @@ public class EventsAdapter
         {
             super(v);
 
-            titleView = (TextView) v.findViewById(R.id.header);
+            titleView = v.findViewById(R.id.header);
         }
     }
 }

@@ -192,7 +192,7 @@ public class HomeMotosAndNewsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public HeaderViewHolder(final View itemView) {
             super(itemView);
-            headerText = (TextView) itemView.findViewById(R.id.header);
+            headerText = itemView.findViewById(R.id.header);
         }
     }
 
