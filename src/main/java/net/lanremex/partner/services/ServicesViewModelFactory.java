@@ -35,7 +35,7 @@ public final class ServicesViewModelFactory implements Factory<ServicesViewModel
   }
 
   /**
-   * Calls get() on the providers in constructor order: service, sales, events. Whether instances
+   * Calls get() on the providers in constructor order: moto, sales, events. Whether instances
    * are shared depends on each provider's binding.
    */
   public static ServicesViewModel newInstance(Provider<AccountRepository> motoRepositoryProvider,
