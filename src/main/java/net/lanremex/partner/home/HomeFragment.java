@@ -187,7 +187,6 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
 
     private void showProfile(final Profile profile) {
         String barcodeStr = profile.barcode;
-        TextUtils.isEmpty(profile.phone);
         name.setText(profile.firstName + " " + profile.lastName);
         // A tap on the name shows the bonus client card as a barcode.
         name.setOnClickListener(view -> startActivity(BarcodeActivity.createIntent(getActivity(), barcodeStr)));
