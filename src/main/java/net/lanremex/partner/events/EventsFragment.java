@@ -83,7 +83,7 @@ public class EventsFragment
     /**
      * If permission is denied, location updates stay off and no distances appear.
      */
-    private final PermissionRequest resumeCallback = new LocationPermissionBase() {
+    private final PermissionRequest locationPermissionRequest = new LocationPermissionBase() {
         @Override
         public void onPermissionGranted()
         {
@@ -149,10 +149,10 @@ public class EventsFragment
     {
         super.onResume();
 
-        // When checkPermission returns true, updates start here. Otherwise resumeCallback is
+        // When checkPermission returns true, updates start here. Otherwise locationPermissionRequest is
         // handed over for a later answer. Updates stop again in onPause.
-        if (((BaseActivity) getActivity()).checkPermission(resumeCallback)) {
-            resumeCallback.onPermissionGranted();
+        if (((BaseActivity) getActivity()).checkPermission(locationPermissionRequest)) {
+            locationPermissionRequest.onPermissionGranted();
         }
     }
 

@@ -158,11 +158,11 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
         private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         @Override
-        public int compare(PartnerNews nw1, PartnerNews nw2) {
+        public int compare(PartnerNews news1, PartnerNews news2) {
             int res = 0;
             try {
-                Date newsDate1 = dateFormat.parse(nw1.date);
-                Date newsDate2 = dateFormat.parse(nw2.date);
+                Date newsDate1 = dateFormat.parse(news1.date);
+                Date newsDate2 = dateFormat.parse(news2.date);
                 res = newsDate2.compareTo(newsDate1);
             } catch (Exception e) {
             }
@@ -191,9 +191,9 @@ public class HomeFragment extends Fragment implements HomeMotosAndNewsAdapter.Ho
         // A tap on the name shows the bonus client card as a barcode.
         name.setOnClickListener(view -> startActivity(BarcodeActivity.createIntent(getActivity(), barcodeStr)));
         if (!TextUtils.isEmpty(profile.avatar)) {
-            RequestCreator ri = picasso.load(profile.avatar);
-            ri.placeholder(R.drawable.noavatar);
-            ri.into(avatar);
+            RequestCreator avatarRequest = picasso.load(profile.avatar);
+            avatarRequest.placeholder(R.drawable.noavatar);
+            avatarRequest.into(avatar);
         }
     }
 
