@@ -79,7 +79,7 @@ public class EventsFragment
     /**
      * Caps how many location fixes rebind the list; see notifyAdapterIfNeeded.
      */
-    private int refreshAttempts = 0;
+    private int locationRebinds = 0;
     /**
      * If permission is denied, location updates stay off and no distances appear.
      */
@@ -245,12 +245,12 @@ public class EventsFragment
         // Rebinds at most twice per fragment instance. The counter is not reset when showEvents
         // installs a new adapter. Later fixes only update lastLocation, which is read at the next
         // bind.
-        if (adapter == null || refreshAttempts >= 2) {
+        if (adapter == null || locationRebinds >= 2) {
             return;
         }
 
         adapter.notifyDataSetChanged();
-        refreshAttempts ++;
+        locationRebinds ++;
     }
 
     private void showRefreshing()
