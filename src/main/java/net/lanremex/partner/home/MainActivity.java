@@ -34,7 +34,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
     @BindView(R.id.main_fragment_layout)
     FrameLayout fragmentLayout;
 
-    AccountRepository motoRepository;
+    AccountRepository accountRepository;
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     /**
@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
     protected void onResume() {
         super.onResume();
         // The profile is refreshed on every resume, with null passed as the argument.
-        motoRepository.refreshProfile(null);
+        accountRepository.refreshProfile(null);
         // Commits the selected tab again on each resume.
         selectFragment(navigationView.getSelectedItemId());
     }

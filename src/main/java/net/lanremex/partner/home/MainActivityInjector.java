@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector;
 import net.lanremex.partner.core.repository.AccountRepository;
 
 /**
- * Writes MainActivity fields directly. fragmentInjector and motoRepository must stay
+ * Writes MainActivity fields directly. fragmentInjector and accountRepository must stay
  * package-visible for this to compile.
  */
 public final class MainActivityInjector {
@@ -15,7 +15,7 @@ public final class MainActivityInjector {
         activity.fragmentInjector = fragmentInjector;
     }
 
-    public static void injectMotoRepository(MainActivity activity, AccountRepository motoRepository) {
-        activity.motoRepository = motoRepository;
+    public static void injectAccountRepository(MainActivity activity, AccountRepository accountRepository) {
+        activity.accountRepository = accountRepository;
     }
 }

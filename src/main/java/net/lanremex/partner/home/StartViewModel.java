@@ -17,16 +17,16 @@ import net.lanremex.partner.core.repository.SpecRepository;
 public class StartViewModel extends ViewModel {
     private final AuthPreferences preferences;
     private final LoginRepository loginRepository;
-    private final AccountRepository motoRepository;
+    private final AccountRepository accountRepository;
     private final SpecRepository specRepository;
     private final MutableLiveData<Resource<Boolean>> authState = new MutableLiveData<>();
 
     public StartViewModel(AuthPreferences preferences, LoginRepository loginRepository,
-                          AccountRepository motoRepository,
+                          AccountRepository accountRepository,
                           SpecRepository specRepository) {
         this.preferences = preferences;
         this.loginRepository = loginRepository;
-        this.motoRepository = motoRepository;
+        this.accountRepository = accountRepository;
         this.specRepository = specRepository;
         // Starts at status 0 with false so the first delivery to StartActivity triggers no
         // navigation.
@@ -68,6 +68,6 @@ public class StartViewModel extends ViewModel {
      * StartActivity calls this once the session is reported valid, before opening the main screen.
      */
     public void onSessionValid() {
-        motoRepository.fetchPushToken();
+        accountRepository.fetchPushToken();
     }
 }

@@ -16,7 +16,7 @@ import net.lanremex.partner.core.repository.SpecRepository;
 public final class StartViewModelFactory implements Factory<StartViewModel> {
     private final Provider<AuthPreferences> preferencesProvider;
     private final Provider<LoginRepository> loginRepositoryProvider;
-    private final Provider<AccountRepository> motoRepositoryProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
     private final Provider<SpecRepository> specRepositoryProvider;
 
     /**
@@ -25,36 +25,36 @@ public final class StartViewModelFactory implements Factory<StartViewModel> {
      */
     public StartViewModelFactory(Provider<AuthPreferences> preferencesProvider,
                                  Provider<LoginRepository> loginRepositoryProvider,
-                                 Provider<AccountRepository> motoRepositoryProvider,
+                                 Provider<AccountRepository> accountRepositoryProvider,
                                  Provider<SpecRepository> specRepositoryProvider) {
         this.preferencesProvider = preferencesProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
-        this.motoRepositoryProvider = motoRepositoryProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
         this.specRepositoryProvider = specRepositoryProvider;
     }
 
     @Override
     public StartViewModel get() {
-        return newInstance(this.preferencesProvider, this.loginRepositoryProvider, this.motoRepositoryProvider,
+        return newInstance(this.preferencesProvider, this.loginRepositoryProvider, this.accountRepositoryProvider,
                 this.specRepositoryProvider);
     }
 
     public static StartViewModelFactory create(Provider<AuthPreferences> preferencesProvider,
                                                Provider<LoginRepository> loginRepositoryProvider,
-                                               Provider<AccountRepository> motoRepositoryProvider,
+                                               Provider<AccountRepository> accountRepositoryProvider,
                                                Provider<SpecRepository> specRepositoryProvider) {
-        return new StartViewModelFactory(preferencesProvider, loginRepositoryProvider, motoRepositoryProvider, specRepositoryProvider);
+        return new StartViewModelFactory(preferencesProvider, loginRepositoryProvider, accountRepositoryProvider, specRepositoryProvider);
     }
 
     /**
      * Arguments must follow StartViewModel's constructor order: preferences, login repository,
-     * moto repository, spec repository.
+     * account repository, spec repository.
      */
     public static StartViewModel newInstance(Provider<AuthPreferences> preferencesProvider,
                                              Provider<LoginRepository> loginRepositoryProvider,
-                                             Provider<AccountRepository> motoRepositoryProvider,
+                                             Provider<AccountRepository> accountRepositoryProvider,
                                              Provider<SpecRepository> specRepositoryProvider) {
-        return new StartViewModel(preferencesProvider.get(), loginRepositoryProvider.get(), motoRepositoryProvider.get(),
+        return new StartViewModel(preferencesProvider.get(), loginRepositoryProvider.get(), accountRepositoryProvider.get(),
                 specRepositoryProvider.get());
     }
 }

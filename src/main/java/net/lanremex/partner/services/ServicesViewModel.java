@@ -28,14 +28,14 @@ public class ServicesViewModel extends ViewModel {
    */
   final MutableLiveData<Resource<List<Event>>> eventsLiveData = new MutableLiveData<>();
 
-  private AccountRepository motoRepository;
+  private AccountRepository accountRepository;
   private MotoSaleRepository salesRepository;
   private EventRepository eventRepository;
 
-  public ServicesViewModel(AccountRepository motoRepository,
+  public ServicesViewModel(AccountRepository accountRepository,
                            MotoSaleRepository salesRepository,
                            EventRepository eventRepository) {
-    this.motoRepository = motoRepository;
+    this.accountRepository = accountRepository;
     this.salesRepository = salesRepository;
     this.eventRepository = eventRepository;
     // Every holder is seeded with Resource(0, ...) before any load: busy starts at false, the
@@ -67,31 +67,31 @@ public class ServicesViewModel extends ViewModel {
    * holder and cannot be told apart there.
    */
   public void requestCredit(String comment) {
-    motoRepository.sendCreditRequest(busyLiveData, comment);
+    accountRepository.sendCreditRequest(busyLiveData, comment);
   }
 
   public void requestExperience(String moto, String comment) {
-    motoRepository.sendExperienceRequest(busyLiveData, moto, comment);
+    accountRepository.sendExperienceRequest(busyLiveData, moto, comment);
   }
 
   public void requestInsurance(String comment) {
-    motoRepository.sendInsuranceRequest(busyLiveData, comment);
+    accountRepository.sendInsuranceRequest(busyLiveData, comment);
   }
 
   public void requestMaintenance(String comment) {
-    motoRepository.sendMaintenanceRequest(busyLiveData, comment);
+    accountRepository.sendMaintenanceRequest(busyLiveData, comment);
   }
 
   public void requestTestdrive(String moto, String comment) {
-    motoRepository.sendTestDriveRequest(busyLiveData, moto, comment);
+    accountRepository.sendTestDriveRequest(busyLiveData, moto, comment);
   }
 
   public void requestTour(String event, String comment) {
-    motoRepository.sendTourRequest(busyLiveData, event, comment);
+    accountRepository.sendTourRequest(busyLiveData, event, comment);
   }
 
   public void requestWinterStorage(String comment) {
-    motoRepository.sendWinterStorageRequest(busyLiveData, comment);
+    accountRepository.sendWinterStorageRequest(busyLiveData, comment);
   }
 
 }

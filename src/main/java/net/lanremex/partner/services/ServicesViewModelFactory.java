@@ -14,22 +14,22 @@ import net.lanremex.partner.core.repository.EventRepository;
  */
 public final class ServicesViewModelFactory implements Factory<ServicesViewModel> {
 
-  private final Provider<AccountRepository> motoRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
   private final Provider<MotoSaleRepository> salesRepositoryProvider;
   private final Provider<EventRepository> eventRepositoryProvider;
 
-  public ServicesViewModelFactory(Provider<AccountRepository> motoRepositoryProvider,
+  public ServicesViewModelFactory(Provider<AccountRepository> accountRepositoryProvider,
                                   Provider<MotoSaleRepository> salesRepositoryProvider,
                                   Provider<EventRepository> eventRepositoryProvider) {
-    this.motoRepositoryProvider = motoRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.salesRepositoryProvider = salesRepositoryProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
   }
 
-  public static ServicesViewModelFactory  create(Provider<AccountRepository> motoRepositoryProvider,
+  public static ServicesViewModelFactory  create(Provider<AccountRepository> accountRepositoryProvider,
                                                  Provider<MotoSaleRepository> salesRepositoryProvider, Provider<EventRepository> eventRepositoryProvider) {
     return new ServicesViewModelFactory(
-        motoRepositoryProvider,
+        accountRepositoryProvider,
         salesRepositoryProvider,
         eventRepositoryProvider);
   }
@@ -38,16 +38,16 @@ public final class ServicesViewModelFactory implements Factory<ServicesViewModel
    * Calls get() on the providers in constructor order: moto, sales, events. Whether instances
    * are shared depends on each provider's binding.
    */
-  public static ServicesViewModel newInstance(Provider<AccountRepository> motoRepositoryProvider,
+  public static ServicesViewModel newInstance(Provider<AccountRepository> accountRepositoryProvider,
                                               Provider<MotoSaleRepository> salesRepositoryProvider,
                                               Provider<EventRepository> eventRepositoryProvider) {
-    return new ServicesViewModel(motoRepositoryProvider.get(),
+    return new ServicesViewModel(accountRepositoryProvider.get(),
         salesRepositoryProvider.get(), eventRepositoryProvider.get());
   }
 
   @Override
   public ServicesViewModel get() {
-    return newInstance(motoRepositoryProvider, salesRepositoryProvider, eventRepositoryProvider);
+    return newInstance(accountRepositoryProvider, salesRepositoryProvider, eventRepositoryProvider);
   }
 
 }

@@ -4811,7 +4811,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       BaseActivityBinder.setLoginRepository(instance, AppComponentImpl.this.loginRepository.get());
       MainActivityInjector.injectFragmentInjector(instance, fragmentInjector());
       // The appPrefs provider supplies the AccountRepository instance for this injection.
-      MainActivityInjector.injectMotoRepository(instance, AppComponentImpl.this.appPrefs.get());
+      MainActivityInjector.injectAccountRepository(instance, AppComponentImpl.this.appPrefs.get());
       return instance;
     }
   }
