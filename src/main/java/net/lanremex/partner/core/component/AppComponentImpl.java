@@ -226,7 +226,7 @@ import net.lanremex.partner.services.ServicesViewModelFactory;
 public final class AppComponentImpl implements ApplicationComponent {
   /**
    * Providers shared by every subcomponent. Subcomponents read them as AppComponentImpl.this
-   * fields, so a field's type, not its name, shows what it supplies.
+   * fields.
    */
   private Provider<PartnerNewsRepository> newsRepository;
 
@@ -248,23 +248,19 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   private Provider<BroadcastRepository> broadcastRepository;
 
-  /**
-   * Go by each field's type parameter, not its name: appPrefs supplies AccountRepository and
-   * bonusApi BonusPartnerRepository.
-   */
   private Provider<LoginRepository> loginRepository;
 
   private Provider<AuthPreferences> authPreferences;
 
-  private Provider<AccountRepository> appPrefs;
+  private Provider<AccountRepository> accountRepository;
 
   private Provider<SpecRepository> specRepository;
 
-  private Provider<BonusPartnerRepository> bonusApi;
+  private Provider<BonusPartnerRepository> bonusPartnerRepository;
 
   private Provider<MotoLifeApi> motoLifeApi;
 
-  private Provider<MotoDao> motoDao2;
+  private Provider<MotoDao> motoDao;
 
   private Provider<SpecDao> specsDao;
 
@@ -278,11 +274,7 @@ public final class AppComponentImpl implements ApplicationComponent {
    */
   private DataManagerFactory dataManagerFactory;
 
-  /**
-   * Several field names do not match their types (this one holds an AlertDialogHelper provider).
-   * Go by the declared type when wiring, not by the name.
-   */
-  private Provider<AlertDialogHelper> analyticsProvider;
+  private Provider<AlertDialogHelper> alertDialogHelper;
 
   /**
    * Supplies the value passed to PartnerNewsActivityMembersInjector.injectDateFormatter.
@@ -303,26 +295,17 @@ public final class AppComponentImpl implements ApplicationComponent {
   /**
    * Builder providers for activity subcomponents, one per activity type.
    */
-  private Provider<MainActivityMembersInjector.Builder> homeMenuProvider;
+  private Provider<MainActivityMembersInjector.Builder> mainActivityBuilderProvider;
 
-  /**
-   * These five fields hold builders of activity subcomponents and of the catalog component,
-   * whatever their names say; none is a view model factory.
-   */
-  private Provider<RegisterActivitySubcomponent.Builder> registerViewModelProvider;
+  private Provider<RegisterActivitySubcomponent.Builder> registerActivityBuilderProvider;
 
-  private Provider<EventContentActivitySubcomponent.Builder> eventsViewModelProvider;
+  private Provider<EventContentActivitySubcomponent.Builder> eventContentActivityBuilderProvider;
 
-  private Provider<CatalogComponent.CatalogComponentBuilder> catalogViewModelProvider;
+  private Provider<CatalogComponent.CatalogComponentBuilder> catalogActivityBuilderProvider;
 
-  private Provider<ModelLineActivitySubcomponent.Builder> modelLineViewModelProvider;
+  private Provider<ModelLineActivitySubcomponent.Builder> modelLineActivityBuilderProvider;
 
-  /**
-   * The inner subcomponents declare fields with this name and with registerViewModelProvider,
-   * modelLineViewModelProvider and eventsViewModelProvider. Inside those classes the inner fields
-   * shadow these outer ones.
-   */
-  private Provider<StartActivityMembersInjector.Builder> startViewModelProvider;
+  private Provider<StartActivityMembersInjector.Builder> startActivityBuilderProvider;
 
   /**
    * One builder provider per activity, fragment or members injector that the dagger.android
@@ -449,7 +432,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     this.loginRepository = DoubleCheck.provider(LoginRepositoryFactory.create(appModule, authPreferences, motoLifeApi, executorProvider));
     this.dataManagerFactory = DataManagerFactory.create(appModule, contextProvider, loginRepository, executorProvider);
     this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(appModule, contextProvider));
-    this.motoDao2 = MotoDaoFactory.create(appModule, databaseProvider);
+    this.motoDao = MotoDaoFactory.create(appModule, databaseProvider);
     this.specsDao = SpecDaoFactory.create(appModule, databaseProvider);
     this.catalogModelDao = CatalogModelDaoFactory.create(appModule, databaseProvider);
     this.catalogMarkDao = CatalogMarkDaoFactory.create(appModule, databaseProvider);
@@ -462,22 +445,22 @@ public final class AppComponentImpl implements ApplicationComponent {
     this.partnerNewsDao = () -> appModule.providePartnerNewsDao(databaseProvider.get());
     this.myMotoDao = () -> appModule.provideMyMotoDao(databaseProvider.get());
     this.motoSaleDao = () -> appModule.provideMotoSaleDao(databaseProvider.get());
-    this.appPrefs = DoubleCheck.provider(AccountRepositoryFactory.create(authPreferences, motoLifeApi, profileDao, myMotoDao, dataManagerFactory));
+    this.accountRepository = DoubleCheck.provider(AccountRepositoryFactory.create(authPreferences, motoLifeApi, profileDao, myMotoDao, dataManagerFactory));
     this.specRepository = DoubleCheck.provider(SpecRepositoryFactory.create(motoLifeApi, specsDao, dataManagerFactory));
     this.newsRepository = DoubleCheck.provider(PartnerNewsRepositoryFactory.create(motoLifeApi, partnerNewsDao, dataManagerFactory));
     this.eventRepository = DoubleCheck.provider(EventRepositoryFactory.create(motoLifeApi, eventDao, dataManagerFactory));
     this.catalogRepository = DoubleCheck.provider(CatalogModelRepositoryFactory.create(motoLifeApi, catalogModelDao, dataManagerFactory));
-    this.motoRepository = DoubleCheck.provider(MotoRepositoryFactory.create(motoLifeApi, motoDao2, dataManagerFactory));
-    this.motoRateRepository = DoubleCheck.provider(MotoRateRepositoryFactory.create(motoLifeApi, motoDao2, dataManagerFactory));
+    this.motoRepository = DoubleCheck.provider(MotoRepositoryFactory.create(motoLifeApi, motoDao, dataManagerFactory));
+    this.motoRateRepository = DoubleCheck.provider(MotoRateRepositoryFactory.create(motoLifeApi, motoDao, dataManagerFactory));
     this.pickRepository = DoubleCheck.provider(CatalogMarkRepositoryFactory.create(motoLifeApi, catalogMarkDao, dataManagerFactory));
     this.salesRepository = DoubleCheck.provider(MotoSaleRepositoryFactory.create(motoLifeApi, motoSaleDao, dataManagerFactory));
     this.bonusRepository = DoubleCheck.provider(BonusOfferRepositoryFactory.create(motoLifeApi, bonusOfferDao, dataManagerFactory));
     this.bonusPricesRepository = DoubleCheck.provider(BonusPriceRepositoryFactory.create(motoLifeApi, bonusPriceDao, dataManagerFactory));
-    this.bonusApi = DoubleCheck.provider(BonusPartnerRepositoryFactory.create(motoLifeApi, bonusPartnerDao, dataManagerFactory));
+    this.bonusPartnerRepository = DoubleCheck.provider(BonusPartnerRepositoryFactory.create(motoLifeApi, bonusPartnerDao, dataManagerFactory));
     this.broadcastRepository = DoubleCheck.provider(BroadcastRepositoryFactory.create(motoLifeApi, broadcastDao, dataManagerFactory));
     Provider<Picasso> picassoFactory = () -> appModule.providePicasso(contextProvider.get());
     this.picasso = DoubleCheck.provider(picassoFactory);
-    this.analyticsProvider = () -> appModule.provideAlertDialogHelper();
+    this.alertDialogHelper = () -> appModule.provideAlertDialogHelper();
     this.dateFormatter = () -> appModule.provideDateFormatter(contextProvider.get());
     this.phoneActions = PhoneActionsFactory.create(appModule, contextProvider);
     this.distanceCalculator = DistanceCalculatorFactory.create(appModule);
@@ -493,13 +476,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     this.bonusOffersBuilderProvider = BonusOffersBuilder::new;
     this.bonusPartnersBuilderProvider = BonusPartnersBuilder::new;
     this.bonusPricesBuilderProvider = BonusPricesBuilder::new;
-    this.startViewModelProvider = StartSubcomponentBuilder::new;
+    this.startActivityBuilderProvider = StartSubcomponentBuilder::new;
     this.loginActivityBuilderProvider = LoginSubcomponentBuilder::new;
-    this.registerViewModelProvider = RegisterActivitySubcomponentBuilder::new;
-    this.homeMenuProvider = MainActivitySubcomponentBuilder::new;
-    this.eventsViewModelProvider = EventContentActivitySubcomponentBuilder::new;
-    this.catalogViewModelProvider = CatalogSubcomponentBuilder::new;
-    this.modelLineViewModelProvider = ModelLineSubcomponentBuilder::new;
+    this.registerActivityBuilderProvider = RegisterActivitySubcomponentBuilder::new;
+    this.mainActivityBuilderProvider = MainActivitySubcomponentBuilder::new;
+    this.eventContentActivityBuilderProvider = EventContentActivitySubcomponentBuilder::new;
+    this.catalogActivityBuilderProvider = CatalogSubcomponentBuilder::new;
+    this.modelLineActivityBuilderProvider = ModelLineSubcomponentBuilder::new;
     this.motoActivityBuilderProvider = MotoSubcomponentBuilder::new;
     this.motoRatesActivityBuilderProvider = MotoRatesBuilder::new;
     this.rateMotoActivityBuilderProvider = RateMotoBuilder::new;
@@ -572,13 +555,13 @@ public final class AppComponentImpl implements ApplicationComponent {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(21)
-        .put(StartActivity.class, (Provider) startViewModelProvider)
+        .put(StartActivity.class, (Provider) startActivityBuilderProvider)
         .put(LoginActivity.class, (Provider) loginActivityBuilderProvider)
-        .put(RegisterActivity.class, (Provider) registerViewModelProvider)
-        .put(MainActivity.class, (Provider) homeMenuProvider)
-        .put(EventContentActivity.class, (Provider) eventsViewModelProvider)
-        .put(CatalogActivity.class, (Provider) catalogViewModelProvider)
-        .put(ModelLineActivity.class, (Provider) modelLineViewModelProvider)
+        .put(RegisterActivity.class, (Provider) registerActivityBuilderProvider)
+        .put(MainActivity.class, (Provider) mainActivityBuilderProvider)
+        .put(EventContentActivity.class, (Provider) eventContentActivityBuilderProvider)
+        .put(CatalogActivity.class, (Provider) catalogActivityBuilderProvider)
+        .put(ModelLineActivity.class, (Provider) modelLineActivityBuilderProvider)
         .put(MotoActivity.class, (Provider) motoActivityBuilderProvider)
         .put(MotoRatesActivity.class, (Provider) motoRatesActivityBuilderProvider)
         .put(RateMotoActivity.class, (Provider) rateMotoActivityBuilderProvider)
@@ -667,7 +650,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   /**
    * A non-static inner class. Each instance keeps a reference to its enclosing AppComponentImpl
-   * and reads that component's providers for appPrefs, picasso, analyticsProvider and the
+   * and reads that component's providers for accountRepository, picasso, alertDialogHelper and the
    * repositories.
    */
   private final class BonusPricesComponentImpl
@@ -760,29 +743,29 @@ public final class AppComponentImpl implements ApplicationComponent {
       // This block is repeated line for line in BonusPartnersComponentImpl and
       // BonusOffersComponentImpl. A new dependency or ViewModel has to be wired in all three, or a
       // fragment would get a factory that lacks that entry.
-      this.startViewModelFactoryProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModelFactoryProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModelFactoryProvider = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModelFactoryProvider = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModelFactoryProvider = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactoryProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactoryProvider = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModelFactoryProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModelFactoryProvider = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModelFactoryProvider = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModelFactoryProvider = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModelFactoryProvider = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModelFactoryProvider = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModelFactoryProvider = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModelFactoryProvider = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModelFactoryProvider = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModelFactoryProvider = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModelFactoryProvider = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModelFactoryProvider = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModelFactoryProvider = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModelFactoryProvider = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModelFactoryProvider = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModelFactoryProvider = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
@@ -791,9 +774,9 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private BonusPricesFragment injectBonusPricesFragment(BonusPricesFragment instance) {
       BonusPricesInjectors.injectViewModelFactory(instance, viewModelFactory());
-      // analyticsProvider.get() is called on every injection. Whether the same AlertDialogHelper
+      // alertDialogHelper.get() is called on every injection. Whether the same AlertDialogHelper
       // comes back each time depends on that provider's binding.
-      BonusPricesInjectors.injectDialogs(instance, analyticsProvider.get());
+      BonusPricesInjectors.injectDialogs(instance, alertDialogHelper.get());
       return instance;
     }
 
@@ -908,39 +891,39 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final BonusPartnersBuilder builder) {
-      this.startViewModelFactoryProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModelFactoryProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModelFactoryProvider = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModelFactoryProvider = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModelFactoryProvider = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactoryProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactoryProvider = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModelFactoryProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModelFactoryProvider = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModelFactoryProvider = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModelFactoryProvider = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModelFactoryProvider = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModelFactoryProvider = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModelFactoryProvider = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModelFactoryProvider = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModelFactoryProvider = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModelFactoryProvider = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModelFactoryProvider = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModelFactoryProvider = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModelFactoryProvider = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModelFactoryProvider = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModelFactoryProvider = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModelFactoryProvider = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
-     * picasso.get() and analyticsProvider.get() are resolved on each injection, not cached in this
+     * picasso.get() and alertDialogHelper.get() are resolved on each injection, not cached in this
      * component.
      */
     private BonusPartnersFragment injectBonusPartnersFragment(BonusPartnersFragment instance) {
       BonusPartnersInjectors.injectViewModelFactory(instance, viewModelFactory());
       BonusPartnersInjectors.injectPicasso(instance, picasso.get());
-      BonusPartnersInjectors.injectDialogs(instance, analyticsProvider.get());
+      BonusPartnersInjectors.injectDialogs(instance, alertDialogHelper.get());
       return instance;
     }
 
@@ -1047,29 +1030,29 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final BonusOffersBuilder builder) {
-      this.startViewModelFactoryProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModelFactoryProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModelFactoryProvider = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModelFactoryProvider = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModelFactoryProvider = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModelFactoryProvider = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModelFactoryProvider = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactoryProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactoryProvider = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModelFactoryProvider = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModelFactoryProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModelFactoryProvider = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModelFactoryProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModelFactoryProvider = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModelFactoryProvider = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModelFactoryProvider = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModelFactoryProvider = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModelFactoryProvider = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModelFactoryProvider = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModelFactoryProvider = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModelFactoryProvider = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModelFactoryProvider = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModelFactoryProvider = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModelFactoryProvider = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModelFactoryProvider = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModelFactoryProvider = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModelFactoryProvider = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModelFactoryProvider = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModelFactoryProvider = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
@@ -1079,7 +1062,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private BonusOffersFragment injectBonusOffersFragment(BonusOffersFragment instance) {
       BonusOffersInjectors.injectViewModelFactory(instance, viewModelFactory());
       BonusOffersInjectors.injectPicasso(instance, picasso.get());
-      BonusOffersInjectors.injectDialogHelper(instance, analyticsProvider.get());
+      BonusOffersInjectors.injectDialogHelper(instance, alertDialogHelper.get());
       return instance;
     }
 
@@ -1195,31 +1178,31 @@ public final class AppComponentImpl implements ApplicationComponent {
      * in all three.
      */
     private void initialize(final PickYearComponentBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModel = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModel = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModel = MotoViewModelFactory.create(motoRepository, accountRepository);
       // dataManagerFactory is a DataManagerFactory object and is passed as it is. Every other argument
       // in this method is a Provider field of the enclosing component.
       this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModel = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModel = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModel = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModel = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModel = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModel = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModel = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModel = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModel = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     private PickYearFragment injectPickYearFragment(PickYearFragment instance) {
@@ -1333,29 +1316,29 @@ public final class AppComponentImpl implements ApplicationComponent {
      * initialize does. The outer fields must be set before this subcomponent is built.
      */
     private void initialize(final PickMarkComponentBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModel = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModel = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModel = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModel = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModel = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModel = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModel = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModel = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModel = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModel = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModel = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModel = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     private PickMarkFragment injectPickMarkFragment(PickMarkFragment instance) {
@@ -1458,29 +1441,29 @@ public final class AppComponentImpl implements ApplicationComponent {
      * the factories receive nulls.
      */
     private void initialize(final PickModelComponentBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModel = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModel = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModel = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModel = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModel = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModel = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModel = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModel = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModel = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModel = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModel = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModel = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     private PickModelFragment injectPickModelFragment(PickModelFragment instance) {
@@ -1606,13 +1589,13 @@ public final class AppComponentImpl implements ApplicationComponent {
             // LoginRepository, AccountRepository, SpecRepository. The argument order must match the
             // create signature, because two of these positions would still type-check against a
             // different argument only if the types matched.
-            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.specRepository);
+            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository, AppComponentImpl.this.specRepository);
 
-            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
+            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository);
 
-            this.registerViewModel = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
+            this.registerViewModel = RegisterViewModel_Factory.create(AppComponentImpl.this.accountRepository);
 
-            this.homeViewModel = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
+            this.homeViewModel = HomeViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.newsRepository);
 
             this.eventsViewModel = EventsViewModelFactory.create(AppComponentImpl.this.eventRepository);
 
@@ -1620,29 +1603,29 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             this.modelLineViewModel = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
 
-            this.motoViewModel = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
+            this.motoViewModel = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.accountRepository);
 
             // RateMotoViewModel is the only entry built from the MotoLifeApi provider and the
             // DataManagerFactory rather than from repositories.
             this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
 
             // MotoSpecsViewModel takes the two DAO providers directly, not a repository.
-            this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
+            this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao, AppComponentImpl.this.specsDao);
 
             this.motoRatesViewModel = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
 
-            this.profileViewModel = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
+            this.profileViewModel = ProfileViewModelFactory.create(AppComponentImpl.this.accountRepository);
 
             // PickMotoViewModel needs three repositories: CatalogMark, CatalogModel and Moto.
             this.pickMotoViewModel = PickMotoViewModel_Factory.create(AppComponentImpl.this.pickRepository, AppComponentImpl.this.catalogRepository, AppComponentImpl.this.motoRepository);
 
             this.motoSalesViewModel = MotoSalesViewModel_Factory.create(AppComponentImpl.this.salesRepository);
 
-            this.bonusOffersViewModel = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.appPrefs);
+            this.bonusOffersViewModel = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.accountRepository);
 
             this.bonusPricesViewModel = BonusPricesViewModelFactory.create(AppComponentImpl.this.bonusPricesRepository);
 
-            this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusApi);
+            this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusPartnerRepository);
 
             this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(AppComponentImpl.this.newsRepository);
 
@@ -1650,13 +1633,13 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             this.eventContentViewModel = EventContentViewModelFactory.create(AppComponentImpl.this.eventRepository);
 
-            this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.appPrefs);
+            this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.accountRepository);
 
             this.broadcastViewModel = BroadcastViewModel_Factory.create(AppComponentImpl.this.broadcastRepository);
 
             // ServicesViewModel reads the AccountRepository, MotoSaleRepository and EventRepository
             // providers. The same providers also back other entries in this map.
-            this.servicesViewModel = ServicesViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
+            this.servicesViewModel = ServicesViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
         }
 
         /**
@@ -1665,8 +1648,8 @@ public final class AppComponentImpl implements ApplicationComponent {
          * the outer provider was set up.
          */
         private ServicesFragment injectServicesFragment(ServicesFragment instance) {
-            // The navigator field receives the AlertDialogHelper from analyticsProvider.
-            ServicesFragmentInjector.injectMessenger(instance, AppComponentImpl.this.analyticsProvider.get());
+            // The messenger field receives the AlertDialogHelper from alertDialogHelper.
+            ServicesFragmentInjector.injectMessenger(instance, AppComponentImpl.this.alertDialogHelper.get());
             // Each injection gets its own ViewModelFactory, built from this subcomponent's map.
             ServicesFragmentInjector.injectViewModelFactory(instance, this.getViewModelFactory());
             return instance;
@@ -1785,13 +1768,13 @@ public final class AppComponentImpl implements ApplicationComponent {
          * and nowhere else.
          */
         private void initialize(final MoreSubcomponentBuilder builder) {
-            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.specRepository);
+            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository, AppComponentImpl.this.specRepository);
 
-            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
+            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository);
 
-            this.registerViewModel = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
+            this.registerViewModel = RegisterViewModel_Factory.create(AppComponentImpl.this.accountRepository);
 
-            this.homeViewModel = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
+            this.homeViewModel = HomeViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.newsRepository);
 
             this.eventsViewModel = EventsViewModelFactory.create(AppComponentImpl.this.eventRepository);
 
@@ -1799,25 +1782,25 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             this.modelLineViewModel = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
 
-            this.motoViewModel = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
+            this.motoViewModel = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.accountRepository);
 
             this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
 
-            this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
+            this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao, AppComponentImpl.this.specsDao);
 
             this.motoRatesViewModel = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
 
-            this.profileViewModel = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
+            this.profileViewModel = ProfileViewModelFactory.create(AppComponentImpl.this.accountRepository);
 
             this.pickMotoViewModel = PickMotoViewModel_Factory.create(AppComponentImpl.this.pickRepository, AppComponentImpl.this.catalogRepository, AppComponentImpl.this.motoRepository);
 
             this.motoSalesViewModel = MotoSalesViewModel_Factory.create(AppComponentImpl.this.salesRepository);
 
-            this.bonusOffersViewModel = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.appPrefs);
+            this.bonusOffersViewModel = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.accountRepository);
 
             this.bonusPricesViewModel = BonusPricesViewModelFactory.create(AppComponentImpl.this.bonusPricesRepository);
 
-            this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusApi);
+            this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusPartnerRepository);
 
             this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(AppComponentImpl.this.newsRepository);
 
@@ -1825,11 +1808,11 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             this.eventContentViewModel = EventContentViewModelFactory.create(AppComponentImpl.this.eventRepository);
 
-            this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.appPrefs);
+            this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.accountRepository);
 
             this.broadcastViewModel = BroadcastViewModel_Factory.create(AppComponentImpl.this.broadcastRepository);
 
-            this.servicesViewModel = ServicesViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
+            this.servicesViewModel = ServicesViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
         }
 
         /**
@@ -1944,13 +1927,13 @@ public final class AppComponentImpl implements ApplicationComponent {
          * Same wiring as the other subcomponents, which all read the same outer providers.
          */
         private void initialize(final MotoSalesSubcomponentBuilder builder) {
-            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.specRepository);
+            this.startViewModel = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository, AppComponentImpl.this.specRepository);
 
-            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
+            this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository);
 
-            this.registerViewModel = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
+            this.registerViewModel = RegisterViewModel_Factory.create(AppComponentImpl.this.accountRepository);
 
-            this.homeViewModel = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
+            this.homeViewModel = HomeViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.newsRepository);
 
             this.eventsViewModel = EventsViewModelFactory.create(AppComponentImpl.this.eventRepository);
 
@@ -1958,25 +1941,25 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             this.modelLineViewModel = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
 
-            this.motoViewModel = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
+            this.motoViewModel = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.accountRepository);
 
             this.rateMotoViewModel = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
 
-            this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
+            this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao, AppComponentImpl.this.specsDao);
 
             this.motoRatesViewModel = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
 
-            this.profileViewModel = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
+            this.profileViewModel = ProfileViewModelFactory.create(AppComponentImpl.this.accountRepository);
 
             this.pickMotoViewModel = PickMotoViewModel_Factory.create(AppComponentImpl.this.pickRepository, AppComponentImpl.this.catalogRepository, AppComponentImpl.this.motoRepository);
 
             this.motoSalesViewModel = MotoSalesViewModel_Factory.create(AppComponentImpl.this.salesRepository);
 
-            this.bonusOffersViewModel = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.appPrefs);
+            this.bonusOffersViewModel = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.accountRepository);
 
             this.bonusPricesViewModel = BonusPricesViewModelFactory.create(AppComponentImpl.this.bonusPricesRepository);
 
-            this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusApi);
+            this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusPartnerRepository);
 
             this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(AppComponentImpl.this.newsRepository);
 
@@ -1984,11 +1967,11 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             this.eventContentViewModel = EventContentViewModelFactory.create(AppComponentImpl.this.eventRepository);
 
-            this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.appPrefs);
+            this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.accountRepository);
 
             this.broadcastViewModel = BroadcastViewModel_Factory.create(AppComponentImpl.this.broadcastRepository);
 
-            this.servicesViewModel = ServicesViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
+            this.servicesViewModel = ServicesViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
         }
 
         /**
@@ -1999,7 +1982,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private MotoSalesFragment injectMotoSalesFragment(MotoSalesFragment instance) {
             MotoSalesFragmentMembersInjector.setViewModelFactory(instance, this.getViewModelFactory());
             MotoSalesFragmentMembersInjector.setPicasso(instance, AppComponentImpl.this.picasso.get());
-            MotoSalesFragmentMembersInjector.setErrorDisplayer(instance, AppComponentImpl.this.analyticsProvider.get());
+            MotoSalesFragmentMembersInjector.setErrorDisplayer(instance, AppComponentImpl.this.alertDialogHelper.get());
             return instance;
         }
 
@@ -2142,29 +2125,29 @@ public final class AppComponentImpl implements ApplicationComponent {
       // The unqualified names resolve to fields of AppComponentImpl, since this inner class
       // declares none with those names. loginRepository is written with the outer qualifier explicitly.
       // Both forms refer to the same outer field.
-      this.startViewModel = StartViewModelFactory.create(authPreferences, AppComponentImpl.this.loginRepository, appPrefs, specRepository);
-      this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, appPrefs);
-      this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, AppComponentImpl.this.loginRepository, accountRepository, specRepository);
+      this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, accountRepository);
+      this.registerViewModel = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModel = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModel = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModel = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModel = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModel = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModel = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModel = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModel = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModel = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModel = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModel = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
@@ -2303,29 +2286,29 @@ public final class AppComponentImpl implements ApplicationComponent {
      * dependencies change.
      */
     private void initialize(final HomeSubcomponentBuilder builder) {
-      this.homeSubcomponentStart = StartViewModelFactory.create(authPreferences, AppComponentImpl.this.loginRepository, appPrefs, specRepository);
-      this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, appPrefs);
-      this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.homeSubcomponentStart = StartViewModelFactory.create(authPreferences, AppComponentImpl.this.loginRepository, accountRepository, specRepository);
+      this.loginViewModel = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, accountRepository);
+      this.registerViewModel = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModel = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModel = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModel = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModel = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModel = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModel = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModel = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModel = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModel = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModel = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModel = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
@@ -2335,7 +2318,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private HomeFragment injectHomeFragment(HomeFragment instance) {
       HomeFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
       HomeFragmentInjector.injectPicasso(instance, picasso.get());
-      HomeFragmentInjector.injectDialogHelper(instance, analyticsProvider.get());
+      HomeFragmentInjector.injectDialogHelper(instance, alertDialogHelper.get());
       HomeFragmentInjector.injectDateFormatter(instance, dateFormatter.get());
       HomeFragmentInjector.injectPhoneActions(instance, phoneActions.get());
       return instance;
@@ -2555,31 +2538,31 @@ public final class AppComponentImpl implements ApplicationComponent {
      * assigned after this point is not seen by this subcomponent.
      */
     private void initialize(final BroadcastSubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModelProvider = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModelProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModelProvider = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModelProvider = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModelProvider = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModelProvider = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, accountRepository);
       // dataManagerFactory is a DataManagerFactory, not a Provider, and it is passed along exactly as
       // held.
       this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModelProvider = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModelProvider = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModelProvider = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModelProvider = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModelProvider = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModelProvider = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModelProvider = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModelProvider = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModelProvider = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModelProvider = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModelProvider = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
@@ -2648,9 +2631,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
       BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       ForgotPasswordActivityFieldSetters.setViewModelFactory(instance, viewModelFactory());
-      // This activity takes the AlertDialogHelper held in analyticsProvider, unlike the other two
+      // This activity takes the AlertDialogHelper held in alertDialogHelper, unlike the other two
       // injectors, which take a DateFormatter.
-      ForgotPasswordActivityFieldSetters.setDialogHelper(instance, analyticsProvider.get());
+      ForgotPasswordActivityFieldSetters.setDialogHelper(instance, alertDialogHelper.get());
       return instance;
     }
 
@@ -2705,29 +2688,29 @@ public final class AppComponentImpl implements ApplicationComponent {
      * this runs.
      */
     private void initialize(final ForgotPasswordSubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModelProvider = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModelProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModelProvider = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModelProvider = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModelProvider = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModelProvider = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModelProvider = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModelProvider = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModelProvider = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModelProvider = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModelProvider = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModelProvider = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModelProvider = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModelProvider = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModelProvider = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModelProvider = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModelProvider = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     @Override
@@ -2846,29 +2829,29 @@ public final class AppComponentImpl implements ApplicationComponent {
      * must already be set.
      */
     private void initialize(final PartnerNewsContentSubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModelProvider = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModelProvider = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModelProvider = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModelProvider = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModelProvider = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModelProvider = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModelProvider = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModelProvider = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModelProvider = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModelProvider = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModelProvider = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModelProvider = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModelProvider = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModelProvider = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModelProvider = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModelProvider = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModelProvider = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModelProvider = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModelProvider = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     @Override
@@ -3039,34 +3022,34 @@ public final class AppComponentImpl implements ApplicationComponent {
      * outer fields must already be assigned, or the factories capture nulls.
      */
     private void initialize(final BonusBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModel = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModel = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModel = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModel = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModel = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModel = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModel = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModel = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModel = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModel = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModel = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModel = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
      * Order: the login repository is set from loginRepository first, then the fragment dispatcher, view
-     * model factory, analyticsProvider value and Picasso. Every get() here runs once per
+     * model factory, alertDialogHelper value and Picasso. Every get() here runs once per
      * injection.
      */
     private BonusActivity injectActivity(BonusActivity instance) {
@@ -3076,8 +3059,8 @@ public final class AppComponentImpl implements ApplicationComponent {
       BonusActivityInjectors.injectFragmentDispatcher(instance, fragmentInjector());
       // injectViewModelFactory receives the ViewModelFactory built from this subcomponent's map.
       BonusActivityInjectors.injectViewModelFactory(instance, viewModelFactory());
-      // injectDialogHelper receives the AlertDialogHelper from analyticsProvider.
-      BonusActivityInjectors.injectDialogHelper(instance, analyticsProvider.get());
+      // injectDialogHelper receives the AlertDialogHelper from alertDialogHelper.
+      BonusActivityInjectors.injectDialogHelper(instance, alertDialogHelper.get());
       BonusActivityInjectors.injectPicasso(instance, picasso.get());
       return instance;
     }
@@ -3147,29 +3130,29 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Identical wiring to BonusSubcomponent.initialize. Both copies must change together.
      */
     private void initialize(final PartnerNewsBuilder builder) {
-      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModel = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModel = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModel = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModel = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModel = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModel = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModel = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModel = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModel = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModel = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModel = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModel = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModel = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModel = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModel = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModel = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModel = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModel = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
@@ -3330,13 +3313,13 @@ public final class AppComponentImpl implements ApplicationComponent {
       // Argument order follows the factory: AuthPreferences, LoginRepository, AccountRepository,
       // SpecRepository.
       this.startViewModel = StartViewModelFactory.create(
-              authPreferences, loginRepository, appPrefs, specRepository);
+              authPreferences, loginRepository, accountRepository, specRepository);
 
-      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, accountRepository);
 
-      this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
+      this.registerViewModel = RegisterViewModel_Factory.create(accountRepository);
 
-      this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.homeViewModel = HomeViewModelFactory.create(accountRepository, newsRepository);
 
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
 
@@ -3344,7 +3327,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
 
-      this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModel = MotoViewModelFactory.create(motoRepository, accountRepository);
 
       // This is the only view model here given MotoLifeApi and the DataManagerFactory directly
       // instead of a repository.
@@ -3352,12 +3335,12 @@ public final class AppComponentImpl implements ApplicationComponent {
           RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
 
       // Specs are built from the two DAOs directly, with no repository in between.
-      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao, specsDao);
 
       this.motoRatesViewModel =
           MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
 
-      this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModel = ProfileViewModelFactory.create(accountRepository);
 
       // Takes CatalogMarkRepository, CatalogModelRepository and MotoRepository, in that order.
       this.pickMotoViewModel =
@@ -3366,13 +3349,13 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.motoSalesViewModel = MotoSalesViewModel_Factory.create(salesRepository);
 
       this.bonusOffersViewModel =
-          BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+          BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
 
       this.bonusPricesViewModel =
           BonusPricesViewModelFactory.create(bonusPricesRepository);
 
       this.bonusPartnersViewModel =
-          BonusPartnersViewModelFactory.create(bonusApi);
+          BonusPartnersViewModelFactory.create(bonusPartnerRepository);
 
       this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(newsRepository);
 
@@ -3381,19 +3364,19 @@ public final class AppComponentImpl implements ApplicationComponent {
 
       this.eventContentViewModel = EventContentViewModelFactory.create(eventRepository);
 
-      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(accountRepository);
 
       this.broadcastViewModel = BroadcastViewModel_Factory.create(broadcastRepository);
 
       // Shares salesRepository with motoSalesViewModel and eventRepository with eventsViewModel
       // and eventContentViewModel, through the same outer fields.
       this.servicesViewModel =
-          ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+          ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
      * The login repository is set first. The fragment injector, the view model
-     * factory and the AlertDialogHelper, used as the navigator, follow it.
+     * factory and the AlertDialogHelper follow it.
      */
     private PickMotoActivity injectPickMotoActivity(PickMotoActivity instance) {
       BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
@@ -3401,7 +3384,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // above.
       PickMotoActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
       PickMotoActivityInjector.injectViewModelFactory(instance, getViewModelFactory());
-      PickMotoActivityInjector.injectAlertHelper(instance, analyticsProvider.get());
+      PickMotoActivityInjector.injectAlertHelper(instance, alertDialogHelper.get());
       return instance;
     }
 
@@ -3555,13 +3538,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final EditProfileBuilder builder) {
       this.startViewModel = StartViewModelFactory.create(
-              authPreferences, loginRepository, appPrefs, specRepository);
+              authPreferences, loginRepository, accountRepository, specRepository);
 
-      this.loginViewModel = LoginViewModelFactory.create(loginRepository, appPrefs);
+      this.loginViewModel = LoginViewModelFactory.create(loginRepository, accountRepository);
 
-      this.registerViewModel = RegisterViewModel_Factory.create(appPrefs);
+      this.registerViewModel = RegisterViewModel_Factory.create(accountRepository);
 
-      this.homeViewModel = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.homeViewModel = HomeViewModelFactory.create(accountRepository, newsRepository);
 
       this.eventsViewModel = EventsViewModelFactory.create(eventRepository);
 
@@ -3569,17 +3552,17 @@ public final class AppComponentImpl implements ApplicationComponent {
 
       this.modelLineViewModel = ModelLineViewModelFactory.create(motoRepository);
 
-      this.motoViewModel = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModel = MotoViewModelFactory.create(motoRepository, accountRepository);
 
       this.rateMotoViewModel =
           RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
 
-      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModel = MotoSpecsViewModelFactory.create(motoDao, specsDao);
 
       this.motoRatesViewModel =
           MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
 
-      this.profileViewModel = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModel = ProfileViewModelFactory.create(accountRepository);
 
       this.pickMotoViewModel =
           PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
@@ -3587,13 +3570,13 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.motoSalesViewModel = MotoSalesViewModel_Factory.create(salesRepository);
 
       this.bonusOffersViewModel =
-          BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+          BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
 
       this.bonusPricesViewModel =
           BonusPricesViewModelFactory.create(bonusPricesRepository);
 
       this.bonusPartnersViewModel =
-          BonusPartnersViewModelFactory.create(bonusApi);
+          BonusPartnersViewModelFactory.create(bonusPartnerRepository);
 
       this.partnerNewsViewModel = PartnerNewsViewModelFactory.create(newsRepository);
 
@@ -3602,12 +3585,12 @@ public final class AppComponentImpl implements ApplicationComponent {
 
       this.eventContentViewModel = EventContentViewModelFactory.create(eventRepository);
 
-      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModel = ForgotPasswordViewModel_Factory.create(accountRepository);
 
       this.broadcastViewModel = BroadcastViewModel_Factory.create(broadcastRepository);
 
       this.servicesViewModel =
-          ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+          ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
@@ -3618,9 +3601,9 @@ public final class AppComponentImpl implements ApplicationComponent {
       BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       EditProfileActivityFieldInjector.injectFragmentInjector(instance, getFragmentInjector());
       EditProfileActivityFieldInjector.injectViewModelFactory(instance, getViewModelFactory());
-      // The AlertDialogHelper injected here comes from the same analyticsProvider field that
-      // PickMotoActivity receives as its navigator.
-      EditProfileActivityFieldInjector.injectAlertHelper(instance, analyticsProvider.get());
+      // The AlertDialogHelper injected here comes from the same alertDialogHelper field that
+      // PickMotoActivity receives as its alertHelper.
+      EditProfileActivityFieldInjector.injectAlertHelper(instance, alertDialogHelper.get());
       EditProfileActivityFieldInjector.injectPicasso(instance, picasso.get());
       EditProfileActivityFieldInjector.injectFormatter(instance, dateFormatter.get());
       return instance;
@@ -3765,34 +3748,34 @@ public final class AppComponentImpl implements ApplicationComponent {
 
       // This constructor is the only place these fields are set. viewModelMap() reads all of them,
       // so it must not be called before construction finishes.
-      this.startVm = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginVm = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerVm = RegisterViewModel_Factory.create(appPrefs);
-      this.homeVm = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startVm = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginVm = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerVm = RegisterViewModel_Factory.create(accountRepository);
+      this.homeVm = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsVm = EventsViewModelFactory.create(eventRepository);
       this.catalogVm = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineVm = ModelLineViewModelFactory.create(motoRepository);
-      this.motoVm = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoVm = MotoViewModelFactory.create(motoRepository, accountRepository);
       // Unlike the others, RateMotoViewModel is built from motoLifeApi and dataManagerFactory, not from
-      // loginRepository and appPrefs.
+      // loginRepository and accountRepository.
       this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
       // MotoSpecsViewModel takes the two DAOs directly rather than a repository.
-      this.specsVm = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.specsVm = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.ratesVm = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileVm = ProfileViewModelFactory.create(appPrefs);
+      this.profileVm = ProfileViewModelFactory.create(accountRepository);
       // PickMotoViewModel is the only one that takes three repositories. A change to its
       // constructor affects all three subcomponents that wire it.
       this.pickVm = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.salesVm = MotoSalesViewModel_Factory.create(salesRepository);
-      this.offersVm = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.offersVm = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.pricesVm = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.partnersVm = BonusPartnersViewModelFactory.create(bonusApi);
+      this.partnersVm = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.newsVm = PartnerNewsViewModelFactory.create(newsRepository);
       this.newsContentVm = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentVm = EventContentViewModelFactory.create(eventRepository);
-      this.forgotVm = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotVm = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastVm = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesVm = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesVm = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
   
     /**
@@ -3893,29 +3876,29 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private RateMotoSubcomponentImpl(RateMotoBuilder builder) {
 
-      this.startVm = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginVm = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerVm = RegisterViewModel_Factory.create(appPrefs);
-      this.homeVm = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startVm = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginVm = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerVm = RegisterViewModel_Factory.create(accountRepository);
+      this.homeVm = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsVm = EventsViewModelFactory.create(eventRepository);
       this.catalogVm = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineVm = ModelLineViewModelFactory.create(motoRepository);
-      this.motoVm = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoVm = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.specsVm = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.specsVm = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.ratesVm = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileVm = ProfileViewModelFactory.create(appPrefs);
+      this.profileVm = ProfileViewModelFactory.create(accountRepository);
       this.pickVm = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.salesVm = MotoSalesViewModel_Factory.create(salesRepository);
-      this.offersVm = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.offersVm = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.pricesVm = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.partnersVm = BonusPartnersViewModelFactory.create(bonusApi);
+      this.partnersVm = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.newsVm = PartnerNewsViewModelFactory.create(newsRepository);
       this.newsContentVm = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentVm = EventContentViewModelFactory.create(eventRepository);
-      this.forgotVm = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotVm = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastVm = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesVm = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesVm = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
   
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
@@ -3976,12 +3959,12 @@ public final class AppComponentImpl implements ApplicationComponent {
   
     /**
      * The base login repository is injected first, then the view model factory and the AlertDialogHelper
-     * instance taken from analyticsProvider.
+     * instance taken from alertDialogHelper.
      */
     private RateMotoActivity injectRateMotoActivity(RateMotoActivity instance) {
       BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       RateMotoMembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      RateMotoMembersInjector.injectDialogFactory(instance, analyticsProvider.get());
+      RateMotoMembersInjector.injectDialogFactory(instance, alertDialogHelper.get());
       return instance;
     }
   
@@ -3998,29 +3981,29 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class MotoSpecsSubcomponentImpl implements MotoSpecsSubcomponent {
     private MotoSpecsSubcomponentImpl(MotoSpecsBuilder builder) {
 
-      this.startVm = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginVm = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerVm = RegisterViewModel_Factory.create(appPrefs);
-      this.homeVm = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startVm = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginVm = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerVm = RegisterViewModel_Factory.create(accountRepository);
+      this.homeVm = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsVm = EventsViewModelFactory.create(eventRepository);
       this.catalogVm = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineVm = ModelLineViewModelFactory.create(motoRepository);
-      this.motoVm = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoVm = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateVm = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.specsVm = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.specsVm = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.ratesVm = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileVm = ProfileViewModelFactory.create(appPrefs);
+      this.profileVm = ProfileViewModelFactory.create(accountRepository);
       this.pickVm = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.salesVm = MotoSalesViewModel_Factory.create(salesRepository);
-      this.offersVm = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.offersVm = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.pricesVm = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.partnersVm = BonusPartnersViewModelFactory.create(bonusApi);
+      this.partnersVm = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.newsVm = PartnerNewsViewModelFactory.create(newsRepository);
       this.newsContentVm = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentVm = EventContentViewModelFactory.create(eventRepository);
-      this.forgotVm = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotVm = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastVm = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesVm = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesVm = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
   
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
@@ -4252,29 +4235,29 @@ public final class AppComponentImpl implements ApplicationComponent {
       // Each factory is given the shared provider objects, not their values, so no repository is
       // obtained here. No line reads a field set earlier in this method, so the order of these
       // assignments can change freely.
-      this.startViewModelFactory = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModelFactory = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModelFactory = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModelFactory = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModelFactory = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModelFactory = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModelFactory = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactory = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactory = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModelFactory = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModelFactory = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModelFactory = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModelFactory = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModelFactory = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModelFactory = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModelFactory = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModelFactory = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModelFactory = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModelFactory = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModelFactory = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModelFactory = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModelFactory = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModelFactory = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModelFactory = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModelFactory = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModelFactory = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModelFactory = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
@@ -4419,29 +4402,29 @@ public final class AppComponentImpl implements ApplicationComponent {
      * values.
      */
     private void initialize(final ModelLineSubcomponentBuilder builder) {
-      this.startViewModelFactory = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModelFactory = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModelFactory = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModelFactory = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModelFactory = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModelFactory = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModelFactory = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactory = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactory = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModelFactory = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModelFactory = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModelFactory = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModelFactory = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModelFactory = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModelFactory = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModelFactory = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModelFactory = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModelFactory = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModelFactory = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModelFactory = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModelFactory = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModelFactory = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModelFactory = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModelFactory = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModelFactory = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModelFactory = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModelFactory = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
@@ -4577,41 +4560,41 @@ public final class AppComponentImpl implements ApplicationComponent {
      * it stands, alongside motoLifeApi.
      */
     private void initialize(final MotoSubcomponentBuilder builder) {
-      this.startViewModelFactory = StartViewModelFactory.create(authPreferences, loginRepository, appPrefs, specRepository);
-      this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, appPrefs);
-      this.registerViewModelFactory = RegisterViewModel_Factory.create(appPrefs);
-      this.homeViewModelFactory = HomeViewModelFactory.create(appPrefs, newsRepository);
+      this.startViewModelFactory = StartViewModelFactory.create(authPreferences, loginRepository, accountRepository, specRepository);
+      this.loginViewModelFactory = LoginViewModelFactory.create(loginRepository, accountRepository);
+      this.registerViewModelFactory = RegisterViewModel_Factory.create(accountRepository);
+      this.homeViewModelFactory = HomeViewModelFactory.create(accountRepository, newsRepository);
       this.eventsViewModelFactory = EventsViewModelFactory.create(eventRepository);
       this.catalogModelsViewModelFactory = CatalogModelsViewModel_Factory.create(catalogRepository);
       this.modelLineViewModelFactory = ModelLineViewModelFactory.create(motoRepository);
-      this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, appPrefs);
+      this.motoViewModelFactory = MotoViewModelFactory.create(motoRepository, accountRepository);
       this.rateMotoViewModelFactory = RateMotoViewModelFactory.create(motoLifeApi, dataManagerFactory);
-      this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao2, specsDao);
+      this.motoSpecsViewModelFactory = MotoSpecsViewModelFactory.create(motoDao, specsDao);
       this.motoRatesViewModelFactory = MotoRatesViewModel_Factory.create(motoRepository, motoRateRepository);
-      this.profileViewModelFactory = ProfileViewModelFactory.create(appPrefs);
+      this.profileViewModelFactory = ProfileViewModelFactory.create(accountRepository);
       this.pickMotoViewModelFactory = PickMotoViewModel_Factory.create(pickRepository, catalogRepository, motoRepository);
       this.motoSalesViewModelFactory = MotoSalesViewModel_Factory.create(salesRepository);
-      this.bonusOffersViewModelFactory = BonusOffersViewModelFactory.create(bonusRepository, appPrefs);
+      this.bonusOffersViewModelFactory = BonusOffersViewModelFactory.create(bonusRepository, accountRepository);
       this.bonusPricesViewModelFactory = BonusPricesViewModelFactory.create(bonusPricesRepository);
-      this.bonusPartnersViewModelFactory = BonusPartnersViewModelFactory.create(bonusApi);
+      this.bonusPartnersViewModelFactory = BonusPartnersViewModelFactory.create(bonusPartnerRepository);
       this.partnerNewsViewModelFactory = PartnerNewsViewModelFactory.create(newsRepository);
       this.partnerNewsContentViewModelFactory = PartnerNewsContentViewModelFactory.create(newsRepository);
       this.eventContentViewModelFactory = EventContentViewModelFactory.create(eventRepository);
-      this.forgotPasswordViewModelFactory = ForgotPasswordViewModel_Factory.create(appPrefs);
+      this.forgotPasswordViewModelFactory = ForgotPasswordViewModel_Factory.create(accountRepository);
       this.broadcastViewModelFactory = BroadcastViewModel_Factory.create(broadcastRepository);
-      this.servicesViewModelFactory = ServicesViewModelFactory.create(appPrefs, salesRepository, eventRepository);
+      this.servicesViewModelFactory = ServicesViewModelFactory.create(accountRepository, salesRepository, eventRepository);
     }
 
     /**
      * Besides the catalog screen's three dependencies, MotoActivity also gets the
-     * AlertDialogHelper from analyticsProvider through injectMessenger. The view-model factory goes
+     * AlertDialogHelper from alertDialogHelper through injectMessenger. The view-model factory goes
      * in through injectViewModelFactory, as on the other screens.
      */
     private MotoActivity injectMoto(MotoActivity instance) {
       BaseActivityBinder.setLoginRepository(instance, loginRepository.get());
       MotoActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       MotoActivityMembersInjector.injectPicasso(instance, picasso.get());
-      MotoActivityMembersInjector.injectMessenger(instance, analyticsProvider.get());
+      MotoActivityMembersInjector.injectMessenger(instance, alertDialogHelper.get());
       return instance;
     }
 
@@ -4684,29 +4667,29 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final EventContentActivitySubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.specRepository);
-      this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
-      this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
-      this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
+      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository, AppComponentImpl.this.specRepository);
+      this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository);
+      this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.accountRepository);
+      this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.newsRepository);
       this.eventsViewModelProvider = EventsViewModelFactory.create(AppComponentImpl.this.eventRepository);
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(AppComponentImpl.this.catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
-      this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
+      this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.accountRepository);
       this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
-      this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
+      this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao, AppComponentImpl.this.specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
-      this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
+      this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.accountRepository);
       this.pickMotoViewModelProvider = PickMotoViewModel_Factory.create(AppComponentImpl.this.pickRepository, AppComponentImpl.this.catalogRepository, AppComponentImpl.this.motoRepository);
       this.motoSalesViewModelProvider = MotoSalesViewModel_Factory.create(AppComponentImpl.this.salesRepository);
-      this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.appPrefs);
+      this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.accountRepository);
       this.bonusPricesViewModelProvider = BonusPricesViewModelFactory.create(AppComponentImpl.this.bonusPricesRepository);
-      this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusApi);
+      this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusPartnerRepository);
       this.partnerNewsViewModelProvider = PartnerNewsViewModelFactory.create(AppComponentImpl.this.newsRepository);
       this.partnerNewsContentViewModelProvider = PartnerNewsContentViewModelFactory.create(AppComponentImpl.this.newsRepository);
       this.eventContentViewModelProvider = EventContentViewModelFactory.create(AppComponentImpl.this.eventRepository);
-      this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.appPrefs);
+      this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.accountRepository);
       this.broadcastViewModelProvider = BroadcastViewModel_Factory.create(AppComponentImpl.this.broadcastRepository);
-      this.servicesViewModelProvider = ServicesViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
+      this.servicesViewModelProvider = ServicesViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
     }
 
     /**
@@ -4810,8 +4793,8 @@ public final class AppComponentImpl implements ApplicationComponent {
       // Same base-class step as the other activities, done before the MainActivity members.
       BaseActivityBinder.setLoginRepository(instance, AppComponentImpl.this.loginRepository.get());
       MainActivityInjector.injectFragmentInjector(instance, fragmentInjector());
-      // The appPrefs provider supplies the AccountRepository instance for this injection.
-      MainActivityInjector.injectAccountRepository(instance, AppComponentImpl.this.appPrefs.get());
+      // The accountRepository provider supplies the AccountRepository instance for this injection.
+      MainActivityInjector.injectAccountRepository(instance, AppComponentImpl.this.accountRepository.get());
       return instance;
     }
   }
@@ -4901,29 +4884,29 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final RegisterActivitySubcomponentBuilder builder) {
-      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs, AppComponentImpl.this.specRepository);
-      this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
-      this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
-      this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
+      this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.authPreferences, AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository, AppComponentImpl.this.specRepository);
+      this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository);
+      this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.accountRepository);
+      this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.newsRepository);
       this.eventsViewModelProvider = EventsViewModelFactory.create(AppComponentImpl.this.eventRepository);
       this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(AppComponentImpl.this.catalogRepository);
       this.modelLineViewModelProvider = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
-      this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
+      this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.accountRepository);
       this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
-      this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
+      this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao, AppComponentImpl.this.specsDao);
       this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
-      this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
+      this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.accountRepository);
       this.pickMotoViewModelProvider = PickMotoViewModel_Factory.create(AppComponentImpl.this.pickRepository, AppComponentImpl.this.catalogRepository, AppComponentImpl.this.motoRepository);
       this.motoSalesViewModelProvider = MotoSalesViewModel_Factory.create(AppComponentImpl.this.salesRepository);
-      this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.appPrefs);
+      this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.accountRepository);
       this.bonusPricesViewModelProvider = BonusPricesViewModelFactory.create(AppComponentImpl.this.bonusPricesRepository);
-      this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusApi);
+      this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusPartnerRepository);
       this.partnerNewsViewModelProvider = PartnerNewsViewModelFactory.create(AppComponentImpl.this.newsRepository);
       this.partnerNewsContentViewModelProvider = PartnerNewsContentViewModelFactory.create(AppComponentImpl.this.newsRepository);
       this.eventContentViewModelProvider = EventContentViewModelFactory.create(AppComponentImpl.this.eventRepository);
-      this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.appPrefs);
+      this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.accountRepository);
       this.broadcastViewModelProvider = BroadcastViewModel_Factory.create(AppComponentImpl.this.broadcastRepository);
-      this.servicesViewModelProvider = ServicesViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
+      this.servicesViewModelProvider = ServicesViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
     }
 
     @Override
@@ -4950,8 +4933,8 @@ public final class AppComponentImpl implements ApplicationComponent {
     private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
       BaseActivityBinder.setLoginRepository(instance, AppComponentImpl.this.loginRepository.get());
       RegisterActivityInjector.injectViewModelFactory(instance, viewModelFactory());
-      // The messenger is the AlertDialogHelper from analyticsProvider.
-      RegisterActivityInjector.injectMessenger(instance, AppComponentImpl.this.analyticsProvider.get());
+      // The messenger is the AlertDialogHelper from alertDialogHelper.
+      RegisterActivityInjector.injectMessenger(instance, AppComponentImpl.this.alertDialogHelper.get());
       // The DateFormatter comes from dateFormatter, the same provider EventContentActivity
       // uses for its formatter.
       RegisterActivityInjector.injectDateFormatter(instance, AppComponentImpl.this.dateFormatter.get());
@@ -5099,35 +5082,35 @@ public final class AppComponentImpl implements ApplicationComponent {
         private void initProviders(StartSubcomponentBuilder builder) {
             this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.authPreferences
                     , AppComponentImpl.this.loginRepository
-                    , AppComponentImpl.this.appPrefs
+                    , AppComponentImpl.this.accountRepository
                     , AppComponentImpl.this.specRepository);
-            this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
-            this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
-            this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
+            this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository);
+            this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.accountRepository);
+            this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.newsRepository);
             this.eventsViewModelProvider = EventsViewModelFactory.create(AppComponentImpl.this.eventRepository);
             this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(AppComponentImpl.this.catalogRepository);
             this.modelLineViewModelProvider = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
-            this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
+            this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.accountRepository);
             // The rate screen takes the MotoLifeApi provider and the DataManagerFactory, in
             // that order.
             this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
             // The specs screen reads from both DAOs directly rather than through a repository.
-            this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
+            this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao, AppComponentImpl.this.specsDao);
             this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
-            this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
+            this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.accountRepository);
             this.pickMotoViewModelProvider = PickMotoViewModel_Factory.create(AppComponentImpl.this.pickRepository, AppComponentImpl.this.catalogRepository, AppComponentImpl.this.motoRepository);
             this.motoSalesViewModelProvider = MotoSalesViewModel_Factory.create(AppComponentImpl.this.salesRepository);
-            this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.appPrefs);
+            this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.accountRepository);
             this.bonusPricesViewModelProvider = BonusPricesViewModelFactory.create(AppComponentImpl.this.bonusPricesRepository);
-            this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusApi);
+            this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusPartnerRepository);
             this.partnerNewsViewModelProvider = PartnerNewsViewModelFactory.create(AppComponentImpl.this.newsRepository);
             this.partnerNewsContentViewModelProvider = PartnerNewsContentViewModelFactory.create(AppComponentImpl.this.newsRepository);
             this.eventContentViewModelProvider = EventContentViewModelFactory.create(AppComponentImpl.this.eventRepository);
-            this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.appPrefs);
+            this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.accountRepository);
             this.broadcastViewModelProvider = BroadcastViewModel_Factory.create(AppComponentImpl.this.broadcastRepository);
             // The services screen combines preferences, sales and events. Changing any of those
             // three outer providers affects it.
-            this.servicesViewModelProvider = ServicesViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
+            this.servicesViewModelProvider = ServicesViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
         }
 
         private StartActivity injectStartActivity(StartActivity instance) {
@@ -5278,30 +5261,30 @@ public final class AppComponentImpl implements ApplicationComponent {
         private void initProviders(LoginSubcomponentBuilder builder) {
             this.startViewModelProvider = StartViewModelFactory.create(AppComponentImpl.this.authPreferences
                     , AppComponentImpl.this.loginRepository
-                    , AppComponentImpl.this.appPrefs
+                    , AppComponentImpl.this.accountRepository
                     , AppComponentImpl.this.specRepository);
-            this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.appPrefs);
-            this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.appPrefs);
-            this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.newsRepository);
+            this.loginViewModelProvider = LoginViewModelFactory.create(AppComponentImpl.this.loginRepository, AppComponentImpl.this.accountRepository);
+            this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponentImpl.this.accountRepository);
+            this.homeViewModelProvider = HomeViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.newsRepository);
             this.eventsViewModelProvider = EventsViewModelFactory.create(AppComponentImpl.this.eventRepository);
             this.catalogModelsViewModelProvider = CatalogModelsViewModel_Factory.create(AppComponentImpl.this.catalogRepository);
             this.modelLineViewModelProvider = ModelLineViewModelFactory.create(AppComponentImpl.this.motoRepository);
-            this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.appPrefs);
+            this.motoViewModelProvider = MotoViewModelFactory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.accountRepository);
             this.rateMotoViewModelProvider = RateMotoViewModelFactory.create(AppComponentImpl.this.motoLifeApi, AppComponentImpl.this.dataManagerFactory);
-            this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao2, AppComponentImpl.this.specsDao);
+            this.motoSpecsViewModelProvider = MotoSpecsViewModelFactory.create(AppComponentImpl.this.motoDao, AppComponentImpl.this.specsDao);
             this.motoRatesViewModelProvider = MotoRatesViewModel_Factory.create(AppComponentImpl.this.motoRepository, AppComponentImpl.this.motoRateRepository);
-            this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.appPrefs);
+            this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.accountRepository);
             this.pickMotoViewModelProvider = PickMotoViewModel_Factory.create(AppComponentImpl.this.pickRepository, AppComponentImpl.this.catalogRepository, AppComponentImpl.this.motoRepository);
             this.motoSalesViewModelProvider = MotoSalesViewModel_Factory.create(AppComponentImpl.this.salesRepository);
-            this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.appPrefs);
+            this.bonusOffersViewModelProvider = BonusOffersViewModelFactory.create(AppComponentImpl.this.bonusRepository, AppComponentImpl.this.accountRepository);
             this.bonusPricesViewModelProvider = BonusPricesViewModelFactory.create(AppComponentImpl.this.bonusPricesRepository);
-            this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusApi);
+            this.bonusPartnersViewModelProvider = BonusPartnersViewModelFactory.create(AppComponentImpl.this.bonusPartnerRepository);
             this.partnerNewsViewModelProvider = PartnerNewsViewModelFactory.create(AppComponentImpl.this.newsRepository);
             this.partnerNewsContentViewModelProvider = PartnerNewsContentViewModelFactory.create(AppComponentImpl.this.newsRepository);
             this.eventContentViewModelProvider = EventContentViewModelFactory.create(AppComponentImpl.this.eventRepository);
-            this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.appPrefs);
+            this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(AppComponentImpl.this.accountRepository);
             this.broadcastViewModelProvider = BroadcastViewModel_Factory.create(AppComponentImpl.this.broadcastRepository);
-            this.servicesViewModelProvider = ServicesViewModelFactory.create(AppComponentImpl.this.appPrefs, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
+            this.servicesViewModelProvider = ServicesViewModelFactory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.salesRepository, AppComponentImpl.this.eventRepository);
         }
 
         private LoginActivity injectLoginActivity(LoginActivity instance) {
@@ -5312,7 +5295,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             LoginActivityInjector.setViewModelFactory(instance, viewModelFactory());
             // The dialog helper comes from the outer component's provider at injection time. It is
             // the only dependency here that the start activity does not receive.
-            LoginActivityInjector.setDialogFactory(instance, AppComponentImpl.this.analyticsProvider.get());
+            LoginActivityInjector.setDialogFactory(instance, AppComponentImpl.this.alertDialogHelper.get());
             return instance;
         }
 
